@@ -1,0 +1,4 @@
+package com.tortenia.noBePOS;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,108 @@
+package com.tortenia.noBePOS.Dump;
+
+import android.os.Environment;
+
+import com.tortenia.noBePOS.data.localDatabase.dtos.PointOfSaleEntity;
+import com.tortenia.noBePOS.models.Dump.DumpFileModel;
+import com.tortenia.noBePOS.session.SessionHelper;
+import com.google.gson.Gson;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * This is Orders dump Helper class
+ * use to create backup for point of sale data while logged in
+ * backup files are in Directory (public location)
+ * Nobe-Dump-Company-DATABASE
+ * while file name : POS-POS_id.json
+ */
+
+@Singleton public class OrdersDumpHelper {
+  SessionHelper sessionHelper;
+
+  @Inject public OrdersDumpHelper(SessionHelper sessionHelper) {
+    this.sessionHelper = sessionHelper;
+  }
+
+  /**
+   * create dump directory name
+   */
+  public String getDumbFileName() {
+    return "Nobe-Dump-Company-" + sessionHelper.getUserInfo().database;
+  }
+
+  /**
+   * create Directory object to store files inside it
+   */
+  private File getDir(String dirName) {
+    File dirFile = new File(Environment.getExternalStorageDirectory() + "/" + dirName);
+    return dirFile;
+  }
+
+  /**
+   * write DumpFileModel for pointOfSale to Files Directory
+   */
+  public void writePOSDumpFile(PointOfSaleEntity pointOfSaleEntity, DumpFileModel dumpFileModel) {
+    if (!sessionHelper.isLogin()) {
+      return;
+    }
+    String jsonDumpFile = getDumbFileName();
+    File djsonDumpFile = getDir(jsonDumpFile);
+    if (!djsonDumpFile.exists()) {
+      djsonDumpFile.mkdir();
+      djsonDumpFile.setReadable(true);
+    }
+
+    BufferedWriter bw = null;
+    FileWriter fw = null;
+
+    try {
+      File dumpFile = new File(djsonDumpFile, "POS-" + pointOfSaleEntity.id + ".json");
+      fw = new FileWriter(dumpFile);
+      bw = new BufferedWriter(fw);
+      String jsonDump = new Gson().toJson(dumpFileModel);
+      bw.write(jsonDump);
+      bw.close();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * check if there is a readable Dump file for this pointOfSale
+   */
+  public boolean isDumpFileExistForPOS(PointOfSaleEntity pointOfSaleEntity) {
+    return readPOSDumpFile(pointOfSaleEntity) != null;
+  }
+
+  /**
+   * read DumpFileModel for pointOfSale
+   */
+  public DumpFileModel readPOSDumpFile(PointOfSaleEntity pointOfSaleEntity) {
+    if (!sessionHelper.isLogin()) {
+      return null;
+    }
+    String jsonDumpFile = getDumbFileName();
+    File djsonDumpFile = getDir(jsonDumpFile);
+
+    DumpFileModel dumpFileModel = null;
+    try {
+      File dumpFile = new File(djsonDumpFile, "POS-" + pointOfSaleEntity.id + ".json");
+      BufferedReader br = new BufferedReader(new FileReader(dumpFile));
+
+      String json = br.readLine();
+
+      dumpFileModel = new Gson().fromJson(json, DumpFileModel.class);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    return dumpFileModel;
+  }
+}

@@ -1,0 +1,147 @@
+package com.tortenia.noBePOS.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity;
+
+/**
+ * Landscape variant. Here the button at index 5 is passed as syncBtn, so syncBtn is non-null in
+ * this layout.
+ */
+public class ItemLayoutOrderBindingLandImpl extends ItemLayoutOrderBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    public ItemLayoutOrderBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Six slots: the root LinearLayout at 0 and five children at 1 to 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemLayoutOrderBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot order matches the default variant: 0 orderView, 1 ref, 2 cust, 3 date, 4 status, 5
+        // syncBtn.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]
+            );
+        this.cust.setTag(null);
+        this.date.setTag(null);
+        this.orderView.setTag(null);
+        this.ref.setTag(null);
+        this.status.setTag(null);
+        this.syncBtn.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Id 15 sets the order. Any other id is rejected with false.
+        if (15 == variableId) {
+            setOrder((PosOrderEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOrder(@Nullable PosOrderEntity Order) {
+        this.mOrder = Order;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are swapped to zero under the lock so later setters mark the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity order = mOrder;
+        boolean orderIsSynced = false;
+        int orderReferenceViewStatus = 0;
+        int orderIsSyncedDateAndroidViewViewVISIBLEOrderIsSyncedI = 0;
+        java.lang.String orderReferenceCustomerName = null;
+        java.lang.String orderDate = null;
+        java.lang.String orderId = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null order keeps isSynced false and the texts null, so the sync button stays
+                // visible and the status stays hidden.
+                if (order != null) {
+                    // read order.isSynced
+                    orderIsSynced = order.isSynced();
+                    // read order.orderDate
+                    orderDate = order.getOrderDate();
+                    // read order.id
+                    orderId = order.getId();
+                    // read order.customerName
+                    orderReferenceCustomerName = order.getCustomerName();
+                }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(orderIsSynced) {
+                        dirtyFlags |= 0x8L;
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                        dirtyFlags |= 0x10L;
+                }
+            }
+            // read order.isSynced ? View.VISIBLE : View.GONE
+            orderReferenceViewStatus = ((orderIsSynced) ? (0) : (8));
+            // read order.isSynced ? View.GONE : View.VISIBLE
+            orderIsSyncedDateAndroidViewViewVISIBLEOrderIsSyncedI = ((orderIsSynced) ? (8) : (0));
+        }
+        // Text and visibility are applied in one pass whenever the 0x3 mask matches.
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.tortenia.noBePOS.commons.BindingAdapters.text(this.cust, orderReferenceCustomerName);
+            com.tortenia.noBePOS.commons.BindingAdapters.text(this.date, orderDate);
+            com.tortenia.noBePOS.commons.BindingAdapters.text(this.ref, orderId);
+            this.status.setVisibility(orderReferenceViewStatus);
+            this.syncBtn.setVisibility(orderIsSyncedDateAndroidViewViewVISIBLEOrderIsSyncedI);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

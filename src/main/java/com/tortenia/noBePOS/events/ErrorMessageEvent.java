@@ -1,0 +1,13 @@
+package com.tortenia.noBePOS.events;
+
+public class ErrorMessageEvent {
+    String msg;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

@@ -1,0 +1,22 @@
+package com.tortenia.noBePOS.viewModels.local;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the factory in the ViewModel map. The string key must equal the ViewModel's fully
+ * qualified class name, or lookup fails.
+ */
+@Module
+public interface CategoryPrintersViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.tortenia.noBePOS.viewModels.local.CategoryPrintersViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      CategoryPrintersViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,42 @@
+package com.tortenia.noBePOS.viewModels.remote;
+
+import com.tortenia.noBePOS.repositories.remote.OdooRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger Factory for RemoteCategoriesViewModel_AssistedFactory; it keeps the repository provider
+ * unresolved.
+ */
+public final class RemoteCategoriesViewModel_AssistedFactory_Factory implements Factory<RemoteCategoriesViewModel_AssistedFactory> {
+  private final Provider<OdooRepository> retrofitOdooRepositoryProvider;
+
+  public RemoteCategoriesViewModel_AssistedFactory_Factory(
+      Provider<OdooRepository> retrofitOdooRepositoryProvider) {
+    this.retrofitOdooRepositoryProvider = retrofitOdooRepositoryProvider;
+  }
+
+  @Override
+  public RemoteCategoriesViewModel_AssistedFactory get() {
+    // Returns a new assisted factory on every call, passing the provider on unchanged.
+    return newInstance(retrofitOdooRepositoryProvider);
+  }
+
+  /**
+   * Static helper equivalent to calling the constructor.
+   */
+  public static RemoteCategoriesViewModel_AssistedFactory_Factory create(
+      Provider<OdooRepository> retrofitOdooRepositoryProvider) {
+    return new RemoteCategoriesViewModel_AssistedFactory_Factory(retrofitOdooRepositoryProvider);
+  }
+
+  /**
+   * Builds the assisted factory directly from the provider.
+   */
+  public static RemoteCategoriesViewModel_AssistedFactory newInstance(
+      Provider<OdooRepository> retrofitOdooRepositoryProvider) {
+    return new RemoteCategoriesViewModel_AssistedFactory(retrofitOdooRepositoryProvider);
+  }
+}
