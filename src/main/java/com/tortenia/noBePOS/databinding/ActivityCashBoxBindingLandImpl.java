@@ -125,6 +125,11 @@ public class ActivityCashBoxBindingLandImpl extends ActivityCashBoxBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
