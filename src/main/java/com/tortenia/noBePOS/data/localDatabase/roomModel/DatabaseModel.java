@@ -21,20 +21,20 @@ import com.tortenia.noBePOS.data.localDatabase.dtos.CategoryEntity;
 import com.tortenia.noBePOS.data.localDatabase.dtos.CategoryPrinterEntity;
 import com.tortenia.noBePOS.data.localDatabase.dtos.CompanyEntity;
 import com.tortenia.noBePOS.data.localDatabase.dtos.CustomerEntity;
-import com.tortenia.noBePOS.data.localDatabase.dtos.LogEntity;
-import com.tortenia.noBePOS.data.localDatabase.dtos.OrderEntity;
-import com.tortenia.noBePOS.data.localDatabase.dtos.OrderProductEntity;
+import com.tortenia.noBePOS.data.localDatabase.dtos.CartEntity;
+import com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity;
 import com.tortenia.noBePOS.data.localDatabase.dtos.PaymentEntity;
 import com.tortenia.noBePOS.data.localDatabase.dtos.PointOfSaleEntity;
-import com.tortenia.noBePOS.data.localDatabase.dtos.PosTab;
+import com.tortenia.noBePOS.data.localDatabase.dtos.PosTabEntity;
 import com.tortenia.noBePOS.data.localDatabase.dtos.ProductEntity;
 import com.tortenia.noBePOS.data.localDatabase.dtos.TaxEntity;
+import com.tortenia.noBePOS.data.localDatabase.log.LogModel;
 
 /**
  * Room schema version 1 over these entities. After changing any entity's columns, raise the
  * version and supply a migration, or Room refuses to open the existing database.
  */
-@Database(entities = { ProductEntity.class, TaxEntity.class, CategoryEntity.class, CustomerEntity.class, PaymentEntity.class, OrderProductEntity.class, OrderEntity.class, LogEntity.class, PointOfSaleEntity.class, CategoryPrinterEntity.class , CompanyEntity.class, PosTab.class, CashBoxLineEntity.class }, version = 1)
+@Database(entities = { ProductEntity.class, TaxEntity.class, CategoryEntity.class, CustomerEntity.class, PaymentEntity.class, CartEntity.class, PosOrderEntity.class, LogModel.class, PointOfSaleEntity.class, CategoryPrinterEntity.class , CompanyEntity.class, PosTabEntity.class, CashBoxLineEntity.class }, version = 1)
 public abstract class DatabaseModel extends RoomDatabase {
 
     // Room generates every DAO accessor below. Callers reach each table only through these
