@@ -13,7 +13,7 @@ import com.tortenia.noBePOS.data.remote.models.OdooRecord;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.Date;
+import java.util.UUID;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -62,9 +62,8 @@ public class Mapper {
     public CustomerEntity mapCustomer(OdooRecord _data) {
         CustomerEntity customerEntity = new CustomerEntity();
         customerEntity.setId(_data.getString("id"));
-        // Local id is the current epoch milliseconds. Customers mapped within the same millisecond
-        // get the same local id.
-        customerEntity.setLocalId("" + new Date().getTime());
+        // The local id is the customer's key in the local table, so each mapped customer gets its own.
+        customerEntity.setLocalId(UUID.randomUUID().toString());
         customerEntity.setName(_data.getString("name"));
         customerEntity.setAddress(_data.getString("contact_address"));
         customerEntity.setEmail(_data.getString("email"));
