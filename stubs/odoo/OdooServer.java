@@ -315,6 +315,12 @@ public class OdooServer {
         JsonArray table = table(model);
         if (method.equals("create")) {
             JsonObject record = args.get(0).getAsJsonObject().deepCopy();
+            // Fields that are not given are empty (false), as in Odoo.
+            for (String field : table.get(0).getAsJsonObject().keySet()) {
+                if (!record.has(field)) {
+                    record.addProperty(field, false);
+                }
+            }
             record.addProperty("id", nextId(table));
             table.add(record);
             return record.get("id");
