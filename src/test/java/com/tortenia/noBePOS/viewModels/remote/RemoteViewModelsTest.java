@@ -15,6 +15,7 @@ import com.tortenia.noBePOS.commons.Connectivity;
 import com.tortenia.noBePOS.commons.Constants;
 import com.tortenia.noBePOS.data.localDatabase.daos.LogDao;
 import com.tortenia.noBePOS.data.localDatabase.dtos.PointOfSaleEntity;
+import com.tortenia.noBePOS.data.localDatabase.roomModel.DatabaseModel;
 import com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity;
 import com.tortenia.noBePOS.data.remote.mapper.Mapper;
 import com.tortenia.noBePOS.data.remote.models.OdooRecord;
@@ -33,6 +34,7 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
 import odoo.OdooServer;
 
@@ -53,6 +55,7 @@ public class RemoteViewModelsTest {
 
     private OdooServer server;
     private SessionHelper sessionHelper;
+    private DatabaseModel database;
     private LogDao logDao;
     private OdooRepository repository;
     private final AtomicReference<String> errorMessage = new AtomicReference<>();
@@ -65,7 +68,8 @@ public class RemoteViewModelsTest {
         Application app = RuntimeEnvironment.getApplication();
         sessionHelper = new SessionHelper(app);
         sessionHelper.clearSession(app);
-        logDao = DataBaseModule.provideLogDao(DataBaseModule.provideDB(app));
+        database = DataBaseModule.provideDB(app);
+        logDao = DataBaseModule.provideLogDao(database);
         Connectivity connectivity = new Connectivity(app);
         RetrofitModule module = new RetrofitModule();
         repository = new OdooRepository(module.provideApiService(module.provideRetrofit(module.provideOkHttpClient(app,
@@ -78,6 +82,7 @@ public class RemoteViewModelsTest {
     public void tearDown() {
         EventBus.getDefault().unregister(this);
         server.stop();
+        database.close();
     }
 
     @Subscribe
@@ -90,7 +95,7 @@ public class RemoteViewModelsTest {
         assertEquals("error", authenticate("admin", "wrong").get());
         assertEquals(Constants.AUTH, logDao.getLog().get(0).getModel());
 
-        OdooUser user = (OdooUser) authenticate("cashier", "cashier").get();
+        OdooUser user = logIn("cashier");
         assertEquals(6, user.uid);
         assertEquals("Cem Cashier", user.name);
         assertEquals("nobe", user.database);
@@ -99,7 +104,7 @@ public class RemoteViewModelsTest {
         assertEquals("Europe/Istanbul", user.tz);
         AtomicReference<Boolean> nobeModule = new AtomicReference<>();
         new OdooAuthViewModel(repository, repository).checkNobeModuleExist(nobeModule::set);
-        assertEquals("the session cookie of the login is sent", true, await(nobeModule));
+        assertTrue(await(nobeModule));
     }
 
     @Test
@@ -191,10 +196,14 @@ public class RemoteViewModelsTest {
         assertTrue(found.get(0).isSynced());
     }
 
-    private void logIn(String login) {
+    /**
+     * Logs in as LoginActivity does, so later requests carry the session cookie.
+     */
+    private OdooUser logIn(String login) {
         UserSession session = new UserSession();
         session.setOdooUser((OdooUser) authenticate(login, login).get());
         sessionHelper.setUserSession(session);
+        return session.getOdooUser();
     }
 
     private AtomicReference<Object> authenticate(String login, String password) {
@@ -221,7 +230,7 @@ public class RemoteViewModelsTest {
     /**
      * The session id that a session call reports, or -1 on its error.
      */
-    private static AtomicReference<Float> session(java.util.function.Consumer<RemotePointsOfSaleViewModel.SessionCreationCallBack> call) {
+    private static AtomicReference<Float> session(Consumer<RemotePointsOfSaleViewModel.SessionCreationCallBack> call) {
         AtomicReference<Float> result = new AtomicReference<>();
         call.accept(new RemotePointsOfSaleViewModel.SessionCreationCallBack() {
             @Override
@@ -237,7 +246,7 @@ public class RemoteViewModelsTest {
         return result;
     }
 
-    private static AtomicReference<String> money(java.util.function.Consumer<RemotePointsOfSaleViewModel.MoneyTransActions> call) {
+    private static AtomicReference<String> money(Consumer<RemotePointsOfSaleViewModel.MoneyTransActions> call) {
         AtomicReference<String> result = new AtomicReference<>();
         call.accept(new RemotePointsOfSaleViewModel.MoneyTransActions() {
             @Override
