@@ -80,25 +80,23 @@ public class OdooServer {
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (!Arrays.asList("/web/session/authenticate", "/web/dataset/search_read", "/web/dataset/call_kw").contains(path)) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
         JsonObject reply = new JsonObject();
         reply.addProperty("jsonrpc", "2.0");
         try (InputStream in = exchange.getRequestBody()) {
             JsonObject request = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             reply.add("id", request.get("id"));
             JsonObject params = request.getAsJsonObject("params");
-            String path = exchange.getRequestURI().getPath();
             if (path.equals("/web/session/authenticate")) {
                 reply.add("result", authenticate(params, exchange));
             } else {
                 requireSession(exchange);
-                if (path.equals("/web/dataset/search_read")) {
-                    reply.add("result", searchRead(params));
-                } else if (path.equals("/web/dataset/call_kw")) {
-                    reply.add("result", callKw(params));
-                } else {
-                    exchange.sendResponseHeaders(404, -1);
-                    return;
-                }
+                reply.add("result", path.equals("/web/dataset/search_read") ? searchRead(params) : callKw(params));
             }
         } catch (OdooException e) {
             reply.add("error", e.toJson());
