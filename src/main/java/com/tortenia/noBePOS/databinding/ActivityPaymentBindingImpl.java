@@ -188,6 +188,11 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A setter called during binding then sets a fresh bit and

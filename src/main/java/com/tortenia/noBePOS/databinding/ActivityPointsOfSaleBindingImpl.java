@@ -112,6 +112,11 @@ public class ActivityPointsOfSaleBindingImpl extends ActivityPointsOfSaleBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock, so changes made during binding

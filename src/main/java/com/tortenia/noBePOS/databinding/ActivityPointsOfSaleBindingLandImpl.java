@@ -118,6 +118,11 @@ public class ActivityPointsOfSaleBindingLandImpl extends ActivityPointsOfSaleBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The copy and clear happen together under the lock, so a setter racing with binding keeps
