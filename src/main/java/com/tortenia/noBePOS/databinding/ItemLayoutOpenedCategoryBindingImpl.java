@@ -82,6 +82,11 @@ public class ItemLayoutOpenedCategoryBindingImpl extends ItemLayoutOpenedCategor
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setter that runs during binding sets

@@ -79,6 +79,11 @@ public class ItemLayoutOpenedCategoryBindingLandImpl extends ItemLayoutOpenedCat
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and zeroed while holding the lock, so concurrent setCategory calls are

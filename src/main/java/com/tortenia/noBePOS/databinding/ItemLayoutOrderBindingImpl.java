@@ -2,7 +2,6 @@ package com.tortenia.noBePOS.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity;
 
 /**
- * Default-orientation variant. The button at index 5 is kept privately as mboundView5, and the
- * inherited syncBtn is passed as null.
+ * Default-orientation variant. The button at index 5 is passed as syncBtn, which the adapter
+ * listens to.
  */
 public class ItemLayoutOrderBindingImpl extends ItemLayoutOrderBinding  {
 
@@ -21,32 +20,27 @@ public class ItemLayoutOrderBindingImpl extends ItemLayoutOrderBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    // views
-    @NonNull
-    private final Button mboundView5;
 
     public ItemLayoutOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, indices 0 to 5: the root LinearLayout plus five children.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemLayoutOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order: 0 orderView, 1 ref, 2 cust, 3 date, 4 status. Slot 5 goes to mboundView5,
-        // and syncBtn receives null.
+        // Slot order: 0 orderView, 1 ref, 2 cust, 3 date, 4 status, 5 syncBtn.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
-            , null
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             );
         this.cust.setTag(null);
         this.date.setTag(null);
-        this.mboundView5 = (Button) bindings[5];
-        this.mboundView5.setTag(null);
         this.orderView.setTag(null);
         this.ref.setTag(null);
         this.status.setTag(null);
+        this.syncBtn.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +82,11 @@ public class ItemLayoutOrderBindingImpl extends ItemLayoutOrderBinding  {
         }
         notifyPropertyChanged(15);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -144,9 +143,9 @@ public class ItemLayoutOrderBindingImpl extends ItemLayoutOrderBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             com.tortenia.noBePOS.commons.BindingAdapters.text(this.cust, orderReferenceCustomerName);
             com.tortenia.noBePOS.commons.BindingAdapters.text(this.date, orderDate);
-            this.mboundView5.setVisibility(orderIsSyncedDateAndroidViewViewVISIBLEOrderIsSyncedDa);
             com.tortenia.noBePOS.commons.BindingAdapters.text(this.ref, orderId);
             this.status.setVisibility(orderReferenceViewStatus);
+            this.syncBtn.setVisibility(orderIsSyncedDateAndroidViewViewVISIBLEOrderIsSyncedDa);
         }
     }
     // dirty flag

@@ -86,6 +86,11 @@ public class ItemLayoutOrderBindingLandImpl extends ItemLayoutOrderBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are swapped to zero under the lock so later setters mark the next pass.

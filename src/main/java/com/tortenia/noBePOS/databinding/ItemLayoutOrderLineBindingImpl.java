@@ -106,6 +106,11 @@ public class ItemLayoutOrderLineBindingImpl extends ItemLayoutOrderLineBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock so a setLine during binding marks the next pass.
