@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The mapper that DataBindingUtil loads by this name, which a data-binding build writes beside the
- * runtime library: it hands each layout to the app's own mapper.
+ * The mapper that DataBindingUtil loads by this name: it hands each layout on to the app's own
+ * mapper (and, through it, to the library's base adapters).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
