@@ -1,12 +1,14 @@
 package com.tortenia.noBePOS.data.remote.odooServiceBuilder.interceptors;
 
 import com.tortenia.noBePOS.commons.Connectivity;
+import com.tortenia.noBePOS.commons.Constants;
 import com.tortenia.noBePOS.session.SessionHelper;
 
 import java.io.IOException;
 
 import javax.inject.Inject;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -37,7 +39,11 @@ public class HeaderInterceptor implements Interceptor {
 		Request.Builder builder;
 
 		request = chain.request();
-		builder = chain.request().newBuilder().url(request.url()).addHeader("Content-Type", "application/json");
+		// Retrofit is built once, so the server address of the settings (Constants.BASIC_URL, set
+		// at start) is applied to each request here.
+		HttpUrl server = HttpUrl.parse(Constants.BASIC_URL);
+		HttpUrl url = server == null ? request.url() : request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
+		builder = chain.request().newBuilder().url(url).addHeader("Content-Type", "application/json");
 		// Cleared on purpose, so that if building below throws, it stays null and the fallback at
 		// the return applies.
 		request = null;
