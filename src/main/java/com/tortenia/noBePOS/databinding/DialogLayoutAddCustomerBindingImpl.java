@@ -113,17 +113,17 @@ public class DialogLayoutAddCustomerBindingImpl extends DialogLayoutAddCustomerB
         // localize variables for thread safety
         // update
         boolean update = mUpdate;
-        java.lang.String updateStringUpdateCustomerTitleStringAddCustomerTitle = null;
+        java.lang.String updateStringUpdateCustomerStringAddCustomer = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // read update ? @string/update_customer_title : @string/add_customer_title
-                updateStringUpdateCustomerTitleStringAddCustomerTitle = ((update) ? (mboundView1.getResources().getString(com.tortenia.noBePOS.R.string.update_customer_title)) : (mboundView1.getResources().getString(com.tortenia.noBePOS.R.string.add_customer_title)));
+                // read update ? @string/update_customer : @string/add_customer
+                updateStringUpdateCustomerStringAddCustomer = ((update) ? (mboundView1.getResources().getString(com.tortenia.noBePOS.R.string.update_customer)) : (mboundView1.getResources().getString(com.tortenia.noBePOS.R.string.add_customer)));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, updateStringUpdateCustomerTitleStringAddCustomerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, updateStringUpdateCustomerStringAddCustomer);
         }
     }
     // Listener Stub Implementations

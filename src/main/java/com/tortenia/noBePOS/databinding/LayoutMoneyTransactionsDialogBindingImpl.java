@@ -108,19 +108,19 @@ public class LayoutMoneyTransactionsDialogBindingImpl extends LayoutMoneyTransac
         // isTakeMoneyOut
         java.lang.Boolean isTakeMoneyOut = mIsTakeMoneyOut;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsTakeMoneyOut = false;
-        java.lang.String isTakeMoneyOutStringTakeMoneyOutTitleStringPutMoneyInTitle = null;
+        java.lang.String isTakeMoneyOutStringTakeMoneyOutStringPutMoneyIn = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isTakeMoneyOut)
                 androidxDatabindingViewDataBindingSafeUnboxIsTakeMoneyOut = androidx.databinding.ViewDataBinding.safeUnbox(isTakeMoneyOut);
-                // read isTakeMoneyOut ? @string/take_money_out_title : @string/put_money_in_title
-                isTakeMoneyOutStringTakeMoneyOutTitleStringPutMoneyInTitle = ((androidxDatabindingViewDataBindingSafeUnboxIsTakeMoneyOut) ? (mboundView1.getResources().getString(com.tortenia.noBePOS.R.string.take_money_out_title)) : (mboundView1.getResources().getString(com.tortenia.noBePOS.R.string.put_money_in_title)));
+                // read isTakeMoneyOut ? @string/take_money_out : @string/put_money_in
+                isTakeMoneyOutStringTakeMoneyOutStringPutMoneyIn = ((androidxDatabindingViewDataBindingSafeUnboxIsTakeMoneyOut) ? (mboundView1.getResources().getString(com.tortenia.noBePOS.R.string.take_money_out)) : (mboundView1.getResources().getString(com.tortenia.noBePOS.R.string.put_money_in)));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, isTakeMoneyOutStringTakeMoneyOutTitleStringPutMoneyInTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, isTakeMoneyOutStringTakeMoneyOutStringPutMoneyIn);
         }
     }
     // Listener Stub Implementations
