@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.tortenia.noBePOS.R;
 import com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity;
 import com.tortenia.noBePOS.data.localDatabase.dtos.ProductEntity;
 import com.tortenia.noBePOS.ui.adapters.HomeProductsAdapter;
@@ -25,16 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * List rows inflate through their binding classes and the adapters bind them. The bindings are built
- * here as DataBinderMapperImpl builds them, until that mapper is in the build.
+ * List rows inflate through their binding classes (DataBindingUtil and the app's mapper, as the
+ * adapters create them) and the adapters bind them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItemLayoutBindingTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private View inflate(int layout) {
-        return LayoutInflater.from(context).inflate(layout, null, false);
-    }
+    private final ViewGroup list = new FrameLayout(context);
 
     @Test
     public void productRowShowsNameAndPriceAndReportsTheTap() {
@@ -43,8 +40,7 @@ public class ItemLayoutBindingTest {
         product.setPrice(2.5f);
         List<ProductEntity> chosen = new ArrayList<>();
         HomeProductsAdapter adapter = new HomeProductsAdapter(context, Collections.singletonList(product), chosen::add);
-        HomeProductsAdapter.ItemVh holder = new HomeProductsAdapter.ItemVh(
-                new ItemLayoutProductBindingImpl(null, inflate(R.layout.item_layout_product)));
+        HomeProductsAdapter.ItemVh holder = adapter.onCreateViewHolder(list, 0);
 
         adapter.onBindViewHolder(holder, 0);
         holder.binding.executePendingBindings();
@@ -73,8 +69,7 @@ public class ItemLayoutBindingTest {
             public void onOrderSelected(PosOrderEntity tapped) {
             }
         });
-        OrdersAdapter.PackageVh holder = new OrdersAdapter.PackageVh(
-                new ItemLayoutOrderBindingImpl(null, inflate(R.layout.item_layout_order)));
+        OrdersAdapter.PackageVh holder = adapter.onCreateViewHolder(list, 0);
 
         adapter.onBindViewHolder(holder, 0);
         holder.binding.executePendingBindings();
