@@ -8,12 +8,12 @@ public class CustomerEntity {
 
     public String id;
     private String localId;
-    private String name;
-    private String address;
-    private String email;
-    private String phone;
+    public String name;
+    public String address;
+    public String email;
+    public String phone;
     private String avatar;
-    private String taxId;
+    public String taxId;
     private boolean selected;
 
     public String getId() {
