@@ -536,8 +536,8 @@ public class MainScreenActivity extends BaseActivity implements
         cartEntity.setTaxedPrice(utils.parseFloatTwoDigits(cartEntity.getUnTaxedPrice() +
                 cartEntity.getTaxAmount()));
         // quantity * tax_price
-        cartEntity.setTotalTaxedPrice(utils.parseFloatTwoDigits(cartEntity.getTaxedPrice() *
-                cartEntity.getQty()));
+        cartEntity.setTotalTaxedPrice(utils.parseFloatTwoDigits((float) (cartEntity.getTaxedPrice() *
+                cartEntity.getQty())));
         Gson gson = new Gson();
         AppliedTax appliedTax = new AppliedTax();
         appliedTax.setTaxName(productTaxEntity.getName());
@@ -753,7 +753,7 @@ public class MainScreenActivity extends BaseActivity implements
         cartItem.setTotalTaxedPrice(cartItem.getTaxedPrice() * cartItem.getQty());
         // Unlike the discount path, the total tax here is the difference of the two line totals
         // rather than taxAmount × qty.
-        cartItem.setTotalTaxAmount(cartItem.getTotalTaxedPrice() - cartItem.getTotalUnTaxedPrice());
+        cartItem.setTotalTaxAmount((float) (cartItem.getTotalTaxedPrice() - cartItem.getTotalUnTaxedPrice()));
         shoppingCartViewModel.updateCartItem(cartItem);
         callCartItemsWithTotals(selectedTabId);
     }
