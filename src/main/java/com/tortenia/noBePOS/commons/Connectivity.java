@@ -14,6 +14,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Tells whether the device has a fast connection and whether the Odoo server at
@@ -26,7 +27,7 @@ public class Connectivity {
     private Context context;
 
     @Inject
-    public Connectivity(Context context) {
+    public Connectivity(@ApplicationContext Context context) {
         this.context = context;
     }
 

@@ -8,6 +8,7 @@ import com.tortenia.noBePOS.data.remote.odooServiceBuilder.router.ApiService;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
 
@@ -43,7 +44,7 @@ public class RetrofitModule {
     @Singleton
     @Named("client")
     @Provides
-    public OkHttpClient provideOkHttpClient(Context context, @Named("logging") Interceptor interceptor,
+    public OkHttpClient provideOkHttpClient(@ApplicationContext Context context, @Named("logging") Interceptor interceptor,
                                             HeaderInterceptor headerInterceptor){
         // Timeouts are in seconds: 60 to connect, 120 to write a request, 60 between reads. A
         // request that passes any of them fails with an IOException.

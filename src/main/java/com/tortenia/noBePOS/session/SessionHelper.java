@@ -14,6 +14,7 @@ import com.tortenia.noBePOS.models.requests.LoginRequest;
 import com.tortenia.noBePOS.models.settings.SettingsModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public class SessionHelper {
     SharedPreferences sharedPrefNotCleared;
 
     @Inject
-    public SessionHelper(Context context) {
+    public SessionHelper(@ApplicationContext Context context) {
         this.context = context;
         this.sharedPref = context.getSharedPreferences(SHARED_PREFERENCES_FILE, Context.MODE_PRIVATE);
         this.sharedPrefNotCleared = context.getSharedPreferences(NOT_CLEARABLE_SHARED_PREFERENCES_FILE, Context.MODE_PRIVATE);

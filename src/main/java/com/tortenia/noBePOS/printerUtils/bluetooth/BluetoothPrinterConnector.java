@@ -13,6 +13,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.tortenia.noBePOS.R;
 import com.tortenia.noBePOS.commons.Constants;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import java.io.IOException;
 import java.util.Set;
@@ -44,7 +45,7 @@ public class BluetoothPrinterConnector {
     private Context context;
 
     @Inject
-    public BluetoothPrinterConnector(Context context) {
+    public BluetoothPrinterConnector(@ApplicationContext Context context) {
         this.context = context;
     }
 
