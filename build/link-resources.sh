@@ -10,7 +10,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 gen=$target/generated-sources/r
 mkdir -p "$gen" "$target/classes" "$target/test-aar-classes" "$target/test-classes/com/android/tools"
 
-unjar() { [ -f "$1/classes.jar" ] && unzip -qo "$1/classes.jar" -d "$2" -x 'META-INF/*' || true; }
+unjar() { [ -f "$1/classes.jar" ] && unzip -qo "$1/classes.jar" -d "$2" -x 'META-INF/*' >/dev/null || true; }
 
 # Each AAR (copied by Maven in its repository layout, so that androidx.core:core and Play Core's core
 # stay apart) is unpacked beside itself.
