@@ -13,10 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tortenia.noBePOS.architecture.BaseApp;
+import com.tortenia.noBePOS.commons.Constants;
 import com.tortenia.noBePOS.models.settings.SettingsModel;
 import com.tortenia.noBePOS.session.SessionHelper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -25,6 +28,7 @@ import odoo.OdooServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -35,12 +39,19 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  */
 public class AppHost {
     public final Application app = RuntimeEnvironment.getApplication();
-    public final SessionHelper sessionHelper = new SessionHelper(app);
+    /** The app's own SessionHelper, the singleton that Hilt injected into BaseApp. */
+    public final SessionHelper sessionHelper = field(app, BaseApp.class, "sessionHelper");
     private OdooServer server;
+    private ActivityController<? extends Activity> front;
 
     public AppHost() {
         // The device's shared storage, which the splash screen asks to manage.
         ShadowEnvironment.addExternalDir("sdcard");
+        // A new process. Robolectric keeps static fields from one test to the next: SessionHelper
+        // caches the session in one, and the app copies its settings into Constants at start.
+        sessionHelper.clearSession(app);
+        Constants.BASIC_URL = "http://pos.example";
+        Constants.Innerprinter_Address = "InnerPrinter";
     }
 
     /** Starts the Odoo stand-in on a free localhost port and returns its address. */
@@ -71,14 +82,21 @@ public class AppHost {
 
     /** Starts the launcher activity of the manifest. */
     public Activity launch() {
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return start(launcher);
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
+    /** Brings the activity that the intent names to the front; the one in front before goes to the background. */
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            if (front != null) {
+                front.pause().stop();
+                if (front.get().isFinishing()) {
+                    front.destroy();
+                }
+            }
+            front = Robolectric.buildActivity(type, intent).setup();
+            return front.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -113,6 +131,17 @@ public class AppHost {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The screen's name and the texts it shows. */

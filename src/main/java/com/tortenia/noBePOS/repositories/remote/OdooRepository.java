@@ -1,6 +1,7 @@
 package com.tortenia.noBePOS.repositories.remote;
 
 import com.tortenia.noBePOS.commons.Connectivity;
+import com.tortenia.noBePOS.commons.Constants;
 import com.tortenia.noBePOS.data.localDatabase.daos.LogDao;
 import com.tortenia.noBePOS.data.localDatabase.log.LogModel;
 import com.tortenia.noBePOS.data.remote.models.AuthError;
@@ -132,6 +133,7 @@ public class OdooRepository {
                                 ErrorMessageEvent errorMessageEvent = new ErrorMessageEvent();
                                 errorMessageEvent.setMsg(odooErrorException.debugMessage);
                                 EventBus.getDefault().post(errorMessageEvent);
+                                insertLog(odooErrorException.debugMessage, Constants.AUTH, Constants.AUTH);
                             }
                         }
                     });
@@ -192,6 +194,7 @@ public class OdooRepository {
                                 ErrorMessageEvent errorMessageEvent = new ErrorMessageEvent();
                                 errorMessageEvent.setMsg(odooErrorException.debugMessage);
                                 EventBus.getDefault().post(errorMessageEvent);
+                                insertLog(odooErrorException.debugMessage, model, Constants.READ_DATA);
                                 odooRecordsCallback.onGetDataError();
                             }
                         }
@@ -234,6 +237,7 @@ public class OdooRepository {
                                 ErrorMessageEvent errorMessageEvent = new ErrorMessageEvent();
                                 errorMessageEvent.setMsg(odooErrorException.debugMessage);
                                 EventBus.getDefault().post(errorMessageEvent);
+                                insertLog(odooErrorException.debugMessage, model, Constants.FUNCTION_CALL);
                                 callingFunctionOperationCallback.onFunctionCallError();
                             }
                         }
@@ -280,6 +284,7 @@ public class OdooRepository {
                                 ErrorMessageEvent errorMessageEvent = new ErrorMessageEvent();
                                 errorMessageEvent.setMsg(odooErrorException.debugMessage);
                                 EventBus.getDefault().post(errorMessageEvent);
+                                insertLog(odooErrorException.debugMessage, model, Constants.WRITE_DATA);
                             }
                         }
                     });
@@ -326,6 +331,7 @@ public class OdooRepository {
                                 ErrorMessageEvent errorMessageEvent = new ErrorMessageEvent();
                                 errorMessageEvent.setMsg(odooErrorException.debugMessage);
                                 EventBus.getDefault().post(errorMessageEvent);
+                                insertLog(odooErrorException.debugMessage, model, Constants.UPDATE_DATA);
                             }
                         }
                     });
