@@ -411,6 +411,11 @@ public class OdooServer {
                 return new JsonPrimitive(true);
             case "close_session":
             case "close_session_with_closing_balance":
+                if (method.equals("close_session") && config.get("cash_control").getAsBoolean()) {
+                    // With cash control the drawer is counted first: the session waits in closing_control.
+                    session.addProperty("state", "closing_control");
+                    return new JsonPrimitive(true);
+                }
                 double closing = method.equals("close_session") ? cashValue(session) : args.get(3).getAsDouble();
                 session.addProperty("state", "closed");
                 session.addProperty("cash_register_balance_end_real", closing);

@@ -57,6 +57,7 @@ public class CashBoxActivity extends BaseActivity implements CashBoxLinesAdapter
         }
 
         cashBoxLinesAdapter.notifyDataSetChanged();
+        calculateCashBoxTotals();
 
         getCashValueForRunningSession();
     }
