@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -119,7 +120,7 @@ public class PointsOfSaleTest {
         screen.findViewById(R.id.logout).performClick();
         confirm(host, screen.getString(R.string.pleaseclosesession));
         assertEquals(screen.getString(R.string.youarenotconnected), ShadowToast.getTextOfLatestToast());
-        assertNull(host.nextScreen());
+        assertNull(shadowOf(host.app).getNextStartedActivity());
         assertTrue(screen.sessionHelper.isLogin());
     }
 
