@@ -101,6 +101,8 @@ public class AddCustomerDialog extends BottomSheetDialog {
         CustomerRequest customerRequest = new CustomerRequest();
         // The local id keys the customer's row; it is set before anything is stored.
         customerRequest.setLocalId(UUID.randomUUID().toString());
+        // No server id yet: RemoteCustomersViewModel.updateCustomer sends nothing for an empty id.
+        customerRequest.setId("");
         customerRequest.setName(customerName);
         customerRequest.setAddress(customerAddress);
         customerRequest.setPhone(customerPhone);

@@ -3,7 +3,6 @@ package com.tortenia.noBePOS.ui.dialogs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +82,7 @@ public class DialogsTest {
         assertEquals(1, added.size());
         CustomerEntity customer = added.get(0);
         assertNotNull(customer.getLocalId());
-        assertNull(customer.getId());
+        assertEquals("", customer.getId());
         assertEquals("Ann", customer.getName());
         assertEquals("ann@example.com", customer.getEmail());
         assertEquals("0501234567", customer.getPhone());
