@@ -300,28 +300,27 @@ public class MainScreenActivity extends BaseActivity implements
         });
         shoppingCartViewModel = new ViewModelProvider(this).get(ShoppingCartViewModel.class);
 
+        // An empty cart sums to null, shown as 0.
         subTotalObserver = totalPrice -> {
             if (totalPrice == null)
-                return;
+                totalPrice = 0f;
             binding.netTv.setText(utils.parseFloatTwoDigits(totalPrice) + " " +
                     getString(R.string.sar));
         };
         taxesObserver = totalTax -> {
             if (totalTax == null)
-                return;
+                totalTax = 0f;
             binding.totalTaxes.setText(utils.parseFloatTwoDigits(totalTax) + " " +
                     getString(R.string.sar));
         };
 
         totalWithTaxesObserver = totalPriceWithTaxes -> {
-            // A null total is stored as 0, which keeps goPayment from opening the payment screen.
-            if (totalPriceWithTaxes == null) {
-                this.totalPriceWithTaxes = 0f;
-            } else {
-                binding.totalTv.setText(utils.parseFloatTwoDigits(totalPriceWithTaxes) + " " +
-                        getString(R.string.sar));
-                this.totalPriceWithTaxes = totalPriceWithTaxes;
-            }
+            // A null total is 0, which keeps goPayment from opening the payment screen.
+            if (totalPriceWithTaxes == null)
+                totalPriceWithTaxes = 0f;
+            binding.totalTv.setText(utils.parseFloatTwoDigits(totalPriceWithTaxes) + " " +
+                    getString(R.string.sar));
+            this.totalPriceWithTaxes = totalPriceWithTaxes;
         };
 
         cartItemsObserver = cartItemEntityList -> {
@@ -585,6 +584,10 @@ public class MainScreenActivity extends BaseActivity implements
     }
 
     private void changeCartItemPrice(CartEntity cartItem, float newPrice) {
+        // The keypad sets the unit price without included taxes, which later edits rebuild as
+        // originalPrice - priceDiff.
+        cartItem.setOriginalPrice(newPrice + cartItem.getPriceDiff());
+        changeCartItemQty(cartItem, cartItem.getQty());
     }
 
     private void removeItemFromCart(CartEntity selectedCartItem) {
