@@ -27,6 +27,7 @@ import com.tortenia.noBePOS.R;
 import com.tortenia.noBePOS.architecture.BaseActivity;
 import com.tortenia.noBePOS.commons.Constants;
 import com.tortenia.noBePOS.data.localDatabase.dtos.CartEntity;
+import com.tortenia.noBePOS.data.localDatabase.dtos.CustomerEntity;
 import com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity;
 import com.tortenia.noBePOS.data.localDatabase.roomModel.DatabaseModel;
 import com.tortenia.noBePOS.data.remote.models.OdooRecord;
@@ -38,6 +39,7 @@ import com.tortenia.noBePOS.repositories.local.LocalCategoriesRepository;
 import com.tortenia.noBePOS.repositories.local.LocalProductsRepository;
 import com.tortenia.noBePOS.repositories.local.LocalTaxesRepository;
 import com.tortenia.noBePOS.session.SessionHelper;
+import com.tortenia.noBePOS.ui.activites.customers.CustomersActivity;
 import com.tortenia.noBePOS.ui.dialogs.ReceiptInfoDialog;
 import com.tortenia.noBePOS.viewModels.local.OrdersViewModel;
 import com.tortenia.noBePOS.viewModels.local.ShoppingCartViewModel;
@@ -323,6 +325,25 @@ public class MainScreenActivityTest {
         tapKey("0");
         until(() -> cart().get(0).getDiscountRate() == 50f);
         assertLine(cart().get(0), 5f, 0.4f, 5.4);
+    }
+
+    @Test
+    public void theCustomerChosenOnTheCustomersScreenBecomesTheOrdersCustomer() throws Exception {
+        open(TERRACE);
+        screen.openCustomers(null);
+        Intent toCustomers = host.nextScreen();
+        assertEquals(CustomersActivity.class.getName(), toCustomers.getComponent().getClassName());
+
+        CustomerEntity chosen = new CustomerEntity();
+        chosen.setLocalId("c-1");
+        chosen.setName("Elif Kaya");
+        shadowOf(screen).receiveResult(toCustomers, Activity.RESULT_OK,
+                new Intent().putExtra(Constants.SELECTED_CUSTOMER, new Gson().toJson(chosen)));
+        assertEquals("Elif Kaya", host.sessionHelper.getOrderCustomer().getName());
+        assertTrue(host.waitFor(() -> AppHost.describe(screen).contains("[Elif Kaya]")));
+
+        shadowOf(screen).receiveResult(toCustomers, Activity.RESULT_CANCELED, new Intent());
+        assertNull(host.sessionHelper.getOrderCustomer());
     }
 
     private static void assertLine(CartEntity line, float unTaxed, float tax, double taxed) {
