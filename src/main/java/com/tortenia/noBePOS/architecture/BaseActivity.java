@@ -541,7 +541,8 @@ public class BaseActivity extends Hilt_BaseActivity implements ChatWindowView.Ch
     public void createPOSOrderOnServer(PosOrderEntity posOrderEntity) {
 
         if (posOrderEntity.userId != sessionHelper.getUserInfo().uid) {
-            Toasty.error(this, R.string.createdbyanother, Toast.LENGTH_LONG).show();
+            // Called from the offline-orders sync thread: the toast is shown on the UI thread.
+            runOnUiThread(() -> Toasty.error(this, R.string.createdbyanother, Toast.LENGTH_LONG).show());
             return;
         }
 

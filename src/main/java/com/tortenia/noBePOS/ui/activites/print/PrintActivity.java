@@ -15,6 +15,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortenia.noBePOS.R;
 import com.tortenia.noBePOS.architecture.BaseActivity;
@@ -441,6 +442,11 @@ public class PrintActivity extends BaseActivity implements CategoriesKitchenPrin
         binding.appliedTaxesList.setLayoutManager(appliedTaxesLinearLayout);
         binding.appliedSmallTaxesList.setAdapter(appliedTaxesAdapter);
         binding.appliedSmallTaxesList.setLayoutManager(appliedTaxesSmallLinearLayout);
+
+        // The kitchen sections, each printed again on a tap; the list is filled in onCreate.
+        RecyclerView kitchenSections = findViewById(R.id.kitchen_sections_list);
+        kitchenSections.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        kitchenSections.setAdapter(new CategoriesKitchenPrintAdapter(this, kitchenPrintModels, this));
 
     }
 

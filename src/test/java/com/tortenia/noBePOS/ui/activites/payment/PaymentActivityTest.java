@@ -11,7 +11,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.tortenia.noBePOS.R;
+import com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity;
+import com.tortenia.noBePOS.events.ConnectionEvent;
+import com.tortenia.noBePOS.models.paid.Paid;
+import com.tortenia.noBePOS.ui.activites.main.MainScreenActivity;
+import com.tortenia.noBePOS.ui.activites.print.PrintActivity;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.shadows.ShadowToast;
 import com.tortenia.noBePOS.host.AppHost;
 
 import org.junit.After;
@@ -58,6 +70,79 @@ public class PaymentActivityTest {
         paid.getChildAt(1).findViewById(R.id.delete_btn).performClick();
         till.host.settle(100);
         assertEquals("9.45 SAR", text(pay, R.id.remaining_amount));
+    }
+
+    @Test
+    public void confirmedOnlineTheOrderIsSavedSentAndPrinted() throws Exception {
+        till.open("admin", 1);
+        till.customer("Deniz Yilmaz");
+        PaymentActivity pay = till.pay("Espresso", "Club Sandwich");
+        String tab = pay.getIntent().getStringExtra("tab_id");
+        pick(pay, 0);
+        keys(pay, "2", "0");
+        pay.findViewById(R.id.validate_btn).performClick();
+
+        Intent print = till.host.nextScreen();
+        assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());
+        PosOrderEntity order = new Gson().fromJson(print.getStringExtra("Order"), PosOrderEntity.class);
+        assertEquals("1", order.getId());
+        assertEquals(1, till.backup().getLastOrderNumber());
+        assertTrue(till.host.waitFor(() -> till.order("1").isSynced()));
+        PosOrderEntity saved = till.order("1");
+        assertEquals(14.45f, saved.getTotalAmount(), 0.001f);
+        assertEquals(1.95f, saved.getTaxAmount(), 0.001f);
+        assertEquals(20f, saved.getAmountPaid(), 0.001f);
+        assertEquals("Deniz Yilmaz", saved.getCustomerName());
+        assertEquals("1.0", saved.getServerOrderRef());
+        List<String> lines = new Gson().fromJson(saved.getOrderLines(), new TypeToken<List<String>>() {}.getType());
+        assertEquals(2, lines.size());
+        List<String> payments = new Gson().fromJson(saved.getPayments(), new TypeToken<List<String>>() {}.getType());
+        Paid cash = new Gson().fromJson(payments.get(0), Paid.class);
+        assertEquals(14.45f, cash.getTendered(), 0.001f);
+        assertEquals(5.55f, cash.getChange(), 0.001f);
+        assertTrue(till.cart(tab).isEmpty());
+    }
+
+    @Test
+    public void confirmedOfflineTheOrderIsKeptAndSentWhenTheConnectionComesBack() throws Exception {
+        till.open("admin", 1);
+        PaymentActivity pay = till.pay("Espresso");
+        till.host.setOnline(false);
+        pick(pay, 1);
+        pay.findViewById(R.id.validate_btn).performClick();
+
+        Intent print = till.host.nextScreen();
+        assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());
+        assertFalse(till.order("1").isSynced());
+        assertTrue(till.backup().getUnSyncedOrdersJson().contains("Espresso"));
+
+        till.host.setOnline(true);
+        till.host.start(new Intent(till.host.app, MainScreenActivity.class));
+        ConnectionEvent back = new ConnectionEvent();
+        back.setConnection(true);
+        EventBus.getDefault().post(back);
+        assertTrue(till.host.waitFor(() -> till.order("1").isSynced()));
+        assertEquals("[]", till.backup().getUnSyncedOrdersJson());
+    }
+
+    @Test
+    public void anotherUsersOfflineOrderIsNotSent() throws Exception {
+        till.open("admin", 1);
+        PaymentActivity pay = till.pay("Espresso");
+        till.host.setOnline(false);
+        pick(pay, 1);
+        pay.findViewById(R.id.validate_btn).performClick();
+        till.host.nextScreen();
+
+        till.host.setOnline(true);
+        till.logIn("cashier");
+        till.host.start(new Intent(till.host.app, MainScreenActivity.class));
+        ConnectionEvent back = new ConnectionEvent();
+        back.setConnection(true);
+        EventBus.getDefault().post(back);
+        assertTrue(till.host.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().equals(till.host.app.getString(R.string.createdbyanother))));
+        assertFalse(till.order("1").isSynced());
     }
 
     void pick(PaymentActivity pay, int method) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.tortenia.noBePOS.Dump.OrdersDumpHelper;
 import com.tortenia.noBePOS.commons.Connectivity;
 import com.tortenia.noBePOS.commons.Constants;
+import com.tortenia.noBePOS.data.localDatabase.dtos.CartEntity;
 import com.tortenia.noBePOS.data.localDatabase.dtos.PointOfSaleEntity;
 import com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity;
 import com.tortenia.noBePOS.data.localDatabase.dtos.ProductEntity;
@@ -23,6 +24,7 @@ import com.tortenia.noBePOS.di.RetrofitModule;
 import com.tortenia.noBePOS.host.AppHost;
 import com.tortenia.noBePOS.models.Dump.DumpFileModel;
 import com.tortenia.noBePOS.models.requests.LoginRequest;
+import com.tortenia.noBePOS.repositories.local.CartRepository;
 import com.tortenia.noBePOS.repositories.local.LocalCategoriesRepository;
 import com.tortenia.noBePOS.repositories.local.LocalOrdersRepository;
 import com.tortenia.noBePOS.repositories.local.LocalProductsRepository;
@@ -32,6 +34,7 @@ import com.tortenia.noBePOS.ui.activites.main.MainScreenActivity;
 import com.tortenia.noBePOS.viewModels.remote.OdooAuthViewModel;
 import com.tortenia.noBePOS.viewModels.remote.RemoteCategoriesViewModel;
 import com.tortenia.noBePOS.viewModels.remote.RemoteCompanyViewModel;
+import com.tortenia.noBePOS.viewModels.remote.RemoteCustomersViewModel;
 import com.tortenia.noBePOS.viewModels.remote.RemotePaymentMethodsViewModel;
 import com.tortenia.noBePOS.viewModels.remote.RemotePointsOfSaleViewModel;
 import com.tortenia.noBePOS.viewModels.remote.RemoteProductsViewModel;
@@ -140,6 +143,17 @@ public class Till {
         }
     }
 
+    /** The order's customer, chosen as the main screen keeps it. */
+    public void customer(String name) {
+        RemoteCustomersViewModel customers = new RemoteCustomersViewModel(odoo, odoo);
+        customers.getAllCustomers();
+        for (OdooRecord r : await(customers.observeCustomers())) {
+            if (name.equals(r.getString("name"))) {
+                host.sessionHelper.setOrderCustomer(mapper.mapCustomer(r));
+            }
+        }
+    }
+
     /** The main screen with the products put in its cart, then its pay button: the payment screen. */
     public PaymentActivity pay(String... productNames) {
         MainScreenActivity main = (MainScreenActivity) host.start(new Intent(host.app, MainScreenActivity.class));
@@ -159,6 +173,10 @@ public class Till {
         PaymentActivity payment = (PaymentActivity) host.start(next);
         host.settle(300);
         return payment;
+    }
+
+    public List<CartEntity> cart(String tab) {
+        return new CartRepository(DataBaseModule.provideCartDao(db)).getCartItems(tab);
     }
 
     public DumpFileModel backup() {
