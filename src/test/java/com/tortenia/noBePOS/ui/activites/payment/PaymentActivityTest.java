@@ -145,6 +145,32 @@ public class PaymentActivityTest {
         assertFalse(till.order("1").isSynced());
     }
 
+    @Test
+    public void aReturnedOrderIsPaidBackAndSavedAsAReturn() throws Exception {
+        till.open("admin", 1);
+        till.payInFull("Espresso", "Club Sandwich");
+        PaymentActivity pay = (PaymentActivity) till.host.start(till.askReturn(till.ordersScreen(), 1, 0));
+        till.host.settle(300);
+        assertEquals("-3.24 SAR", text(pay, R.id.total_tv));
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.return_tv).getVisibility());
+        pick(pay, 0);
+        pay.findViewById(R.id.validate_btn).performClick();
+
+        assertEquals(PrintActivity.class.getName(), till.host.nextScreen().getComponent().getClassName());
+        assertTrue(till.host.waitFor(() -> till.order("2") != null && till.order("2").isSynced()));
+        PosOrderEntity refund = till.order("2");
+        assertTrue(refund.isReturnOrder());
+        List<String> payments = new Gson().fromJson(refund.getPayments(), new TypeToken<List<String>>() {}.getType());
+        assertEquals(-3.24f, new Gson().fromJson(payments.get(0), Paid.class).getTendered(), 0.001f);
+        // The sale keeps how many of each line went back.
+        List<String> sold = new Gson().fromJson(till.order("1").getOrderLines(), new TypeToken<List<String>>() {}.getType());
+        int returned = 0;
+        for (String line : sold) {
+            returned += new Gson().fromJson(line, com.tortenia.noBePOS.data.localDatabase.dtos.CartEntity.class).getTotalReturnQty();
+        }
+        assertEquals(1, returned);
+    }
+
     void pick(PaymentActivity pay, int method) {
         RecyclerView methods = pay.findViewById(R.id.payments_list);
         methods.getChildAt(method).performClick();

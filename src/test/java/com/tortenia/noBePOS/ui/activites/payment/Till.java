@@ -2,10 +2,12 @@ package com.tortenia.noBePOS.ui.activites.payment;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortenia.noBePOS.Dump.OrdersDumpHelper;
 import com.tortenia.noBePOS.commons.Connectivity;
@@ -30,7 +32,9 @@ import com.tortenia.noBePOS.repositories.local.LocalOrdersRepository;
 import com.tortenia.noBePOS.repositories.local.LocalProductsRepository;
 import com.tortenia.noBePOS.repositories.remote.OdooRepository;
 import com.tortenia.noBePOS.session.UserSession;
+import com.tortenia.noBePOS.R;
 import com.tortenia.noBePOS.ui.activites.main.MainScreenActivity;
+import com.tortenia.noBePOS.ui.activites.orders.OrdersActivity;
 import com.tortenia.noBePOS.viewModels.remote.OdooAuthViewModel;
 import com.tortenia.noBePOS.viewModels.remote.RemoteCategoriesViewModel;
 import com.tortenia.noBePOS.viewModels.remote.RemoteCompanyViewModel;
@@ -42,6 +46,8 @@ import com.tortenia.noBePOS.viewModels.remote.RemoteTaxesViewModel;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The preconditions of the payment, print and orders screens, saved through the app's own classes:
@@ -173,6 +179,42 @@ public class Till {
         PaymentActivity payment = (PaymentActivity) host.start(next);
         host.settle(300);
         return payment;
+    }
+
+    /** Pays the products with the first payment method and returns the print screen's intent. */
+    public Intent payInFull(String... products) {
+        PaymentActivity pay = pay(products);
+        ((RecyclerView) pay.findViewById(R.id.payments_list)).getChildAt(0).performClick();
+        host.settle(100);
+        pay.findViewById(R.id.validate_btn).performClick();
+        return host.nextScreen();
+    }
+
+    /** The orders screen, as the main screen opens it. */
+    public OrdersActivity ordersScreen() {
+        OrdersActivity screen = (OrdersActivity) host.start(new Intent(host.app, OrdersActivity.class));
+        host.settle(300);
+        return screen;
+    }
+
+    /**
+     * On the orders screen: the first listed order's return, with how many of each line go back
+     * (pressing its picker's plus), confirmed; returns the payment screen's intent.
+     */
+    public Intent askReturn(OrdersActivity screen, int... counts) {
+        ((RecyclerView) screen.findViewById(R.id.orders_list)).getChildAt(0).performClick();
+        screen.returnOrder(null);
+        host.settle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView lines = dialog.findViewById(R.id.return_lines_list);
+        for (int i = 0; i < counts.length; i++) {
+            ViewGroup picker = lines.getChildAt(i).findViewById(R.id.return_count);
+            for (int n = 0; n < counts[i]; n++) {
+                picker.getChildAt(2).performClick();
+            }
+        }
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        return host.nextScreen();
     }
 
     public List<CartEntity> cart(String tab) {
