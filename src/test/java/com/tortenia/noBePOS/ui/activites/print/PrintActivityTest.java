@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.tortenia.noBePOS.R;
+import com.tortenia.noBePOS.data.localDatabase.dtos.PointOfSaleEntity;
 import com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity;
 import com.tortenia.noBePOS.host.AppHost;
 import com.tortenia.noBePOS.models.settings.SettingsModel;
@@ -120,11 +121,18 @@ public class PrintActivityTest {
     }
 
     @Test
-    public void aPosWithoutPrinterGetsAWarning() throws Exception {
+    public void aPosWithoutPrinterOrWithABadAddressGetsAWarning() throws Exception {
         till.open("admin", 2);
         PrintActivity print = paid("Espresso");
         print.printForCustomer((android.view.View) null);
         assertTrue(till.host.waitFor(() -> print.getString(R.string.printernotfound).equals(ShadowToast.getTextOfLatestToast())));
+
+        // A printer address that is not an IP address.
+        PointOfSaleEntity pos = till.host.sessionHelper.getRunningPos();
+        pos.setProxyIP("printer.local");
+        till.host.sessionHelper.setRunningPos(pos);
+        print.printForCustomer((android.view.View) null);
+        assertTrue(till.host.waitFor(() -> "Printer IP Address not valid please review it".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
