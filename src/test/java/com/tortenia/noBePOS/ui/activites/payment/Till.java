@@ -28,8 +28,11 @@ import com.tortenia.noBePOS.models.Dump.DumpFileModel;
 import com.tortenia.noBePOS.models.requests.LoginRequest;
 import com.tortenia.noBePOS.repositories.local.CartRepository;
 import com.tortenia.noBePOS.repositories.local.LocalCategoriesRepository;
+import com.tortenia.noBePOS.repositories.local.LocalCompanyRepository;
 import com.tortenia.noBePOS.repositories.local.LocalOrdersRepository;
+import com.tortenia.noBePOS.repositories.local.LocalPaymentsRepository;
 import com.tortenia.noBePOS.repositories.local.LocalProductsRepository;
+import com.tortenia.noBePOS.repositories.local.LocalTaxesRepository;
 import com.tortenia.noBePOS.repositories.remote.OdooRepository;
 import com.tortenia.noBePOS.session.UserSession;
 import com.tortenia.noBePOS.R;
@@ -125,7 +128,7 @@ public class Till {
         RemotePaymentMethodsViewModel payments = new RemotePaymentMethodsViewModel(odoo);
         payments.getPaymentMethods();
         for (OdooRecord r : await(payments.observePaymentMethods())) {
-            DataBaseModule.providePaymentsDao(db).insertPayment(mapper.mapPayment(r));
+            new LocalPaymentsRepository(DataBaseModule.providePaymentsDao(db)).insertPayment(mapper.mapPayment(r));
         }
         RemoteProductsViewModel products = new RemoteProductsViewModel(odoo);
         products.getRemoteProducts(0, 100);
@@ -135,12 +138,12 @@ public class Till {
         RemoteTaxesViewModel taxes = new RemoteTaxesViewModel(odoo);
         taxes.getTaxes();
         for (OdooRecord r : await(taxes.observeTaxes())) {
-            DataBaseModule.provideTaxesDao(db).insertTax(mapper.mapTax(r));
+            new LocalTaxesRepository(DataBaseModule.provideTaxesDao(db)).insertTax(mapper.mapTax(r));
         }
         RemoteCompanyViewModel company = new RemoteCompanyViewModel(odoo);
         company.getCompany();
         for (OdooRecord r : await(company.observeCompany())) {
-            DataBaseModule.provideCompanyDao(db).insert(mapper.mapCompany(r));
+            new LocalCompanyRepository(DataBaseModule.provideCompanyDao(db)).insertCompany(mapper.mapCompany(r));
         }
         RemoteCategoriesViewModel printers = new RemoteCategoriesViewModel(odoo);
         printers.getRemoteCategoriesPrinters();

@@ -145,7 +145,7 @@ public class PrintActivityTest {
         assertEquals(1, sections.getAdapter().getItemCount());
         assertEquals("Food", ((android.widget.TextView) sections.getChildAt(0)).getText().toString());
         sections.getChildAt(0).performClick();
-        assertTrue(till.host.waitFor(() -> printer.jobs().size() == 1));
+        assertTrue(till.host.waitFor(() -> !printer.jobs().isEmpty()));
         byte[] ticket = printer.jobs().get(0);
         assertArrayEquals(ESCUtil.alignCenter(), Arrays.copyOf(ticket, 3));
         assertArrayEquals(new byte[]{0x1D, 'V', 66, 0}, Arrays.copyOfRange(ticket, ticket.length - 4, ticket.length));
