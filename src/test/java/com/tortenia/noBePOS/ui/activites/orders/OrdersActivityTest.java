@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +25,11 @@ import com.tortenia.noBePOS.ui.activites.payment.PaymentActivity;
 import com.tortenia.noBePOS.ui.activites.payment.Till;
 import com.tortenia.noBePOS.ui.activites.print.PrintActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,10 +60,14 @@ public class OrdersActivityTest {
         till.host.setOnline(false);
         till.payInFull("Lemonade");
         till.host.setOnline(true);
-        // An order of another day is not listed today.
+        // An order of another day of this month is not listed today; the date picker finds it.
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1;
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), day, 0, 0, 0);
+        String otherDay = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(utc.getTimeInMillis());
         PosOrderEntity old = till.order("1");
         old.setId("7");
-        old.setOrderDate("02/01/2020 10:00:00");
+        old.setOrderDate(otherDay + " 10:00:00");
         till.orders.insertOrder(old);
 
         OrdersActivity screen = till.ordersScreen();
@@ -68,6 +80,38 @@ public class OrdersActivityTest {
         ((TabLayout) screen.findViewById(R.id.tabs)).getTabAt(1).select();
         till.host.settle(200);
         assertEquals(0, rows(screen));
+
+        ((TabLayout) screen.findViewById(R.id.tabs)).getTabAt(0).select();
+        screen.openDatePicker(null);
+        till.host.settle(300);
+        View picker = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("")).getDialog().getWindow().getDecorView();
+        GridView month = find(picker, GridView.class, "MaterialCalendarGridView");
+        for (int i = 0; i < month.getChildCount(); i++) {
+            View cell = month.getChildAt(i);
+            if (cell instanceof TextView && String.valueOf(day).contentEquals(((TextView) cell).getText())) {
+                month.performItemClick(cell, month.getPositionForView(cell), 0);
+            }
+        }
+        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        till.host.settle(200);
+        assertEquals(otherDay, ((TextView) screen.findViewById(R.id.date_search_view)).getText().toString());
+        assertEquals(1, rows(screen));
+        assertEquals("7", ((TextView) row(screen, 0).findViewById(R.id.ref)).getText().toString());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String name) {
+        if (type.isInstance(view) && view.getClass().getSimpleName().equals(name) && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
