@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * edited values back through UpdateCustomerCallback.
  */
 public class UpdateCustomerDialog extends BottomSheetDialog {
-    private DialogLayoutAddCustomerBinding binding;
+    protected DialogLayoutAddCustomerBinding binding;
     private Context context;
     private CustomerEntity customerEntity;
 
