@@ -346,6 +346,8 @@ public class OdooServer {
             order.addProperty("id", nextId(table("pos.order")));
             order.addProperty("name", "Order " + order.get("id").getAsInt());
             order.add("config_id", data.has("configId") ? new JsonPrimitive(id(data.get("configId"))) : new JsonPrimitive(false));
+            JsonObject session = data.has("configId") ? runningSession(id(data.get("configId"))) : null;
+            order.add("session_id", session == null ? new JsonPrimitive(false) : session.get("id"));
             order.addProperty("order_request_data", args.get(1).getAsString());
             table("pos.order").add(order);
             orderTimes.put(order.get("id").getAsInt(), Instant.now());
@@ -427,8 +429,27 @@ public class OdooServer {
         }
     }
 
-    private static double cashValue(JsonObject session) {
-        return session.get("cash_register_balance_start").getAsDouble() + session.get("cash_moves").getAsDouble();
+    /**
+     * The opening balance, plus what the session's orders took through a cash journal (a refund's
+     * payment is negative), plus the money put in, less the money taken out.
+     */
+    private double cashValue(JsonObject session) {
+        double cash = session.get("cash_register_balance_start").getAsDouble() + session.get("cash_moves").getAsDouble();
+        for (JsonElement element : table("pos.order")) {
+            JsonObject order = element.getAsJsonObject();
+            JsonObject data = JsonParser.parseString(order.get("order_request_data").getAsString()).getAsJsonObject();
+            if (!same(order.get("session_id"), session.get("id")) || !data.has("payments")) {
+                continue;
+            }
+            // The app sends its payments as a JSON array of JSON texts, one a payment.
+            for (JsonElement text : JsonParser.parseString(data.get("payments").getAsString()).getAsJsonArray()) {
+                JsonObject payment = JsonParser.parseString(text.getAsString()).getAsJsonObject();
+                if (find("account.journal", id(payment.get("journalId"))).get("type").getAsString().equals("cash")) {
+                    cash += payment.get("tendered").getAsDouble();
+                }
+            }
+        }
+        return cash;
     }
 
     // Records

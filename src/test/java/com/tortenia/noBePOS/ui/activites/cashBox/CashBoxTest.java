@@ -13,13 +13,22 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 import com.tortenia.noBePOS.R;
+import com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity;
 import com.tortenia.noBePOS.host.AppHost;
+import com.tortenia.noBePOS.models.paid.Paid;
 import com.tortenia.noBePOS.ui.activites.intro.PointsOfSaleActivity;
 import com.tortenia.noBePOS.ui.activites.intro.SplashActivity;
 import com.tortenia.noBePOS.ui.activites.main.MainScreenActivity;
 import com.tortenia.noBePOS.ui.activites.sync.SyncDataActivity;
+import com.tortenia.noBePOS.viewModels.remote.RemotePOSOrderViewModel;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +67,7 @@ public class CashBoxTest {
         assertEquals("161.0 SAR", opening.binding.openingBTv.getText().toString());
 
         CashBoxActivity closing = closingCount(opening);
-        assertTrue(host.waitFor(() -> "161.0 SAR".equals(closing.binding.cashValueTv.getText().toString())));
+        assertTrue(host.waitFor(() -> "191.0 SAR".equals(closing.binding.cashValueTv.getText().toString())));
         // One bill of 50 less.
         plus(closing, 2, -1);
         assertEquals("110.0 SAR", closing.binding.openingBTv.getText().toString());
@@ -74,12 +83,12 @@ public class CashBoxTest {
     @Test
     public void takingMoneyOutAndPuttingItInChangeTheSessionCash() {
         CashBoxActivity closing = closingCount(openingCount());
-        assertTrue(host.waitFor(() -> "160.0 SAR".equals(closing.binding.cashValueTv.getText().toString())));
+        assertTrue(host.waitFor(() -> "190.0 SAR".equals(closing.binding.cashValueTv.getText().toString())));
 
         moveMoney(closing, "Take money out", "40", "supplier");
-        assertTrue(host.waitFor(() -> "120.0 SAR".equals(closing.binding.cashValueTv.getText().toString())));
+        assertTrue(host.waitFor(() -> "150.0 SAR".equals(closing.binding.cashValueTv.getText().toString())));
         moveMoney(closing, "Put money in", "25.5", "change");
-        assertTrue(host.waitFor(() -> "145.5 SAR".equals(closing.binding.cashValueTv.getText().toString())));
+        assertTrue(host.waitFor(() -> "175.5 SAR".equals(closing.binding.cashValueTv.getText().toString())));
     }
 
     /** Logs in and chooses Main Counter, which has no session yet: its opening count. */
@@ -94,12 +103,13 @@ public class CashBoxTest {
     }
 
     /**
-     * Opens the session with the count, then, back on the list, resumes it and logs out: the
-     * closing count that logout leads to.
+     * Opens the session with the count and sells for 30 in cash and 16.31 by card, then, back on
+     * the list, resumes it and logs out: the closing count that logout leads to.
      */
     private CashBoxActivity closingCount(CashBoxActivity opening) {
         withText(opening.getWindow().getDecorView(), "Open session").performClick();
         assertEquals(SyncDataActivity.class.getName(), host.nextScreen().getComponent().getClassName());
+        sell(opening, paid(1, 30f), paid(2, 16.31f));
 
         PointsOfSaleActivity list = (PointsOfSaleActivity) host.start(new Intent(host.app, PointsOfSaleActivity.class));
         assertTrue(host.waitFor(() -> "Resume".equals(sessionButton(host, list, "Main Counter").getText().toString())));
@@ -110,6 +120,27 @@ public class CashBoxTest {
         Intent next = host.nextScreen();
         assertEquals("closing_control", next.getStringExtra("CashBoxOperationType"));
         return (CashBoxActivity) host.start(next);
+    }
+
+    /** An order of the session with the payments, sent as the payment screen sends one. */
+    private void sell(CashBoxActivity screen, String... payments) {
+        PosOrderEntity order = new PosOrderEntity();
+        order.setConfigId(screen.sessionHelper.getRunningPos().getId());
+        order.setPayments(new Gson().toJson(Arrays.asList(payments)));
+        AtomicReference<String> created = new AtomicReference<>();
+        new ViewModelProvider(screen).get(RemotePOSOrderViewModel.class).createPOSOrder(order, new RemotePOSOrderViewModel.POSOrdersCallBack() {
+            public void onError() { }
+            public void onOrderCreated(String orderId) { created.set(orderId); }
+        });
+        assertTrue(host.waitFor(() -> created.get() != null));
+    }
+
+    /** A payment through the journal (1 Cash, 2 Bank Card), as the payment screen keeps it. */
+    private static String paid(int journalId, float tendered) {
+        Paid paid = new Paid();
+        paid.setJournalId(journalId);
+        paid.setTendered(tendered);
+        return new Gson().toJson(paid);
     }
 
     /** Taps the + (or -) of the line's counter. */
