@@ -246,7 +246,7 @@ public class OrdersActivity extends BaseActivity implements OrdersAdapter.Orders
                 cartEntity.setDiscountRate(cartEntity.getDiscountRate());
                 subTotal += cartEntity.getTotalUnTaxedPrice();
                 total += cartEntity.getTotalTaxedPrice();
-                taxesAmount += cartEntity.getTaxAmount();
+                taxesAmount += cartEntity.getTaxAmount() * cartEntity.getReturnedQty();
                 orderLines.add(cartEntity);
             }
         }

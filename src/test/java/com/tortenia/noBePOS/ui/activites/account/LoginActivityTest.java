@@ -105,7 +105,7 @@ public class LoginActivityTest {
         Intent next = logIn(loginScreen(), "nobe", "admin", "wrong");
 
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(host.app.getString(R.string.invalidlogin), ShadowToast.getTextOfLatestToast());
+        assertEquals("Your login was refused, please log in again", ShadowToast.getTextOfLatestToast());
         assertFalse(host.sessionHelper.isLogin());
         assertEquals("Auth", logs().get(logs().size() - 1).getOperation());
 

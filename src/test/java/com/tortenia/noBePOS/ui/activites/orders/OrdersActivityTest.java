@@ -161,20 +161,21 @@ public class OrdersActivityTest {
     @Test
     public void returnOpensPaymentWithTheReturnedLinesAtNegativeAmounts() throws Exception {
         till.open("admin", 1);
-        till.payInFull("Espresso", "Club Sandwich");
-        Intent payment = till.askReturn(till.ordersScreen(), 0, 1);
+        till.payInFull("Espresso", "Club Sandwich", "Club Sandwich");
+        Intent payment = till.askReturn(till.ordersScreen(), 0, 2);
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         PosOrderEntity refund = new Gson().fromJson(payment.getStringExtra("returnedOrder"), PosOrderEntity.class);
         assertTrue(refund.isReturnOrder());
         assertEquals("1", refund.getReturnForOrderId());
         assertEquals("2", refund.getId());
-        assertEquals(-11.21f, refund.getTotalAmount(), 0.001f);
-        assertEquals(-9.5f, refund.getSubTotalAmount(), 0.001f);
+        assertEquals(-22.42f, refund.getTotalAmount(), 0.001f);
+        assertEquals(-19f, refund.getSubTotalAmount(), 0.001f);
+        assertEquals(-3.42f, refund.getTaxAmount(), 0.001f);
         List<String> lines = new Gson().fromJson(refund.getOrderLines(), new TypeToken<List<String>>() {}.getType());
         assertEquals(1, lines.size());
         CartEntity line = new Gson().fromJson(lines.get(0), CartEntity.class);
         assertEquals("Club Sandwich", line.getProductName());
-        assertEquals(-1, line.getQty());
+        assertEquals(-2, line.getQty());
         assertFalse(refund.isSynced());
     }
 }
