@@ -12,6 +12,12 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -22,7 +28,7 @@ import javax.inject.Singleton;
  * will help use to restore data on offline mode (only if before this user success in login)
  * backup files are in Directory (public location)
  * AUTH_DUMP_FILE_NAME
- * while file name : NOBE-POS-USER-COMPANY+USERNAME+PASSWORD.json
+ * while file name : NOBE-POS-USER-COMPANY+USERNAME+PASSWORD_HASH.json
  */
 
 @Singleton public class AuthenticationDumbHelper {
@@ -47,17 +53,12 @@ import javax.inject.Singleton;
       djsonDumpFile.setReadable(true);
     }
 
-    BufferedWriter bw = null;
-    FileWriter fw = null;
-
-    try {
-      File dumpFile =
-          new File(djsonDumpFile, "NOBE-POS-USER-" + loginDump.getCompanyName() + loginDump.getUsername() + loginDump.getPassword() + ".json");
-      fw = new FileWriter(dumpFile);
-      bw = new BufferedWriter(fw);
+    loginDump.setPassword(hashPassword(loginDump.getCompanyName(), loginDump.getUsername(), loginDump.getPassword()));
+    File dumpFile =
+        new File(djsonDumpFile, "NOBE-POS-USER-" + loginDump.getCompanyName() + loginDump.getUsername() + loginDump.getPassword() + ".json");
+    try (BufferedWriter bw = new BufferedWriter(new FileWriter(dumpFile))) {
       String jsonDump = new Gson().toJson(loginDump);
       bw.write(jsonDump);
-      bw.close();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -72,13 +73,10 @@ import javax.inject.Singleton;
     File djsonDumpFile = getDir(jsonDumpFile);
 
     LoginDump dumpFile = null;
-    BufferedReader br = null;
+    File dumpFile_ = new File(djsonDumpFile, "NOBE-POS-USER-" + loginRequest.getCompanyName() + loginRequest.getUsername()
+        + hashPassword(loginRequest.getCompanyName(), loginRequest.getUsername(), loginRequest.getPassword()) + ".json");
 
-    try {
-      File dumpFile_ =
-          new File(djsonDumpFile, "NOBE-POS-USER-" + loginRequest.getCompanyName() + loginRequest.getUsername() + loginRequest.getPassword() + ".json");
-      br = new BufferedReader(new FileReader(dumpFile_));
-
+    try (BufferedReader br = new BufferedReader(new FileReader(dumpFile_))) {
       String json_ = br.readLine();
 
       dumpFile = new Gson().fromJson(json_, LoginDump.class);
@@ -86,6 +84,19 @@ import javax.inject.Singleton;
       e.printStackTrace();
     }
     return dumpFile;
+  }
+
+  /**
+   * the record keeps the password only as this salted PBKDF2 hash, in its file name and its body
+   */
+  public static String hashPassword(String companyName, String username, String password) {
+    try {
+      PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), ("NOBE-POS-USER-" + companyName + username).getBytes(StandardCharsets.UTF_8), 10000, 256);
+      byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded();
+      return String.format("%064x", new BigInteger(1, hash));
+    } catch (GeneralSecurityException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /**

@@ -60,16 +60,10 @@ import javax.inject.Singleton;
       djsonDumpFile.setReadable(true);
     }
 
-    BufferedWriter bw = null;
-    FileWriter fw = null;
-
-    try {
-      File dumpFile = new File(djsonDumpFile, "POS-" + pointOfSaleEntity.id + ".json");
-      fw = new FileWriter(dumpFile);
-      bw = new BufferedWriter(fw);
+    File dumpFile = new File(djsonDumpFile, "POS-" + pointOfSaleEntity.id + ".json");
+    try (BufferedWriter bw = new BufferedWriter(new FileWriter(dumpFile))) {
       String jsonDump = new Gson().toJson(dumpFileModel);
       bw.write(jsonDump);
-      bw.close();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -93,10 +87,8 @@ import javax.inject.Singleton;
     File djsonDumpFile = getDir(jsonDumpFile);
 
     DumpFileModel dumpFileModel = null;
-    try {
-      File dumpFile = new File(djsonDumpFile, "POS-" + pointOfSaleEntity.id + ".json");
-      BufferedReader br = new BufferedReader(new FileReader(dumpFile));
-
+    File dumpFile = new File(djsonDumpFile, "POS-" + pointOfSaleEntity.id + ".json");
+    try (BufferedReader br = new BufferedReader(new FileReader(dumpFile))) {
       String json = br.readLine();
 
       dumpFileModel = new Gson().fromJson(json, DumpFileModel.class);

@@ -105,7 +105,7 @@ public class Utils {
 
     }
 
-    public static void compress(Bitmap original, double size) {
+    public static Bitmap compress(Bitmap original, double size) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         original.compress(Bitmap.CompressFormat.PNG, 70, os);
         int r = os.toByteArray().length / 1024;
@@ -117,6 +117,7 @@ public class Utils {
             height /= Math.sqrt(r1);
             original = scale(original, width, height);
         }
+        return original;
     }
 
     public static Bitmap scale(Bitmap bm, double width, double height) {
@@ -246,7 +247,7 @@ public class Utils {
 
     public String getCurrentDate(){
         Date currentTime = Calendar.getInstance().getTime();
-        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH);
         String client_creation_date = sdf.format(currentTime);
         return client_creation_date;
     }
@@ -261,7 +262,7 @@ public class Utils {
 
     public String getCurrentTime(){
         Date currentTime = Calendar.getInstance().getTime();
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm", Locale.ENGLISH);
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
         return  sdf.format(currentTime);
 
     }

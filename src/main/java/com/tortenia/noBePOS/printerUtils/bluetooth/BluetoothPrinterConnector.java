@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -39,7 +40,7 @@ public class BluetoothPrinterConnector {
     private static final String ORANGEPRINTER = "orange";
     /**
      * A null value means not connected. connectBlueTooth sets it only after a successful connect,
-     * and disconnectBlueTooth clears it.
+     * and disconnectBlueTooth or a failed write clears it.
      */
     private static BluetoothSocket bluetoothSocket;
     private Context context;
@@ -60,15 +61,16 @@ public class BluetoothPrinterConnector {
     private BluetoothDevice getDevice(BluetoothAdapter adapter) {
         BluetoothDevice foundDevice = null;
 
-        // The permission result is checked but not acted upon.
-        if (ActivityCompat.checkSelfPermission(context,
+        // Without the connect permission (Android 12 on) the bonded devices can't be read.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(context,
                 Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            return null;
         }
         Set<BluetoothDevice> bondedDevices = adapter.getBondedDevices();
         Log.d("Divoces NUM : ", bondedDevices.size() + "");
         for (BluetoothDevice iter : bondedDevices) {
 
-            if (iter.getName().equals(Constants.Innerprinter_Address) || iter.getName().equals(IPOS_PRINTER)) {
+            if (Constants.Innerprinter_Address.equals(iter.getName()) || IPOS_PRINTER.equals(iter.getName())) {
                 foundDevice = iter;
                 break;
             }
@@ -93,7 +95,12 @@ public class BluetoothPrinterConnector {
         // connect() blocks until the link is up or throws IOException. The socket is returned only
         // when already connected.
         socket = bluetoothDevice.createRfcommSocketToServiceRecord(PRINTER_UUID);
-        socket.connect();
+        try {
+            socket.connect();
+        } catch (IOException e) {
+            socket.close();
+            throw e;
+        }
 
         return socket;
     }
@@ -162,6 +169,9 @@ public class BluetoothPrinterConnector {
                 bluetoothSocket.getOutputStream().write(data, 0, data.length);
             } catch (IOException e) {
                 e.printStackTrace();
+                // The link is gone: drop the socket, so that the next connect opens a new one.
+                disconnectBlueTooth();
+                bluetoothSocket = null;
             }
         } else {
             Log.i("kaltin", "bluetoothSocketttt null");

@@ -38,8 +38,14 @@ public class NetworkPrinterConnector {
         } catch (IOException e) {
 
             e.printStackTrace();
-            Log.e("Printing Connection Error", e.getMessage());
+            Log.e("Printing Connection Error", String.valueOf(e.getMessage()));
             FirebaseCrashlytics.getInstance().recordException(e);
+        } finally {
+            try {
+                if (socket != null) socket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }

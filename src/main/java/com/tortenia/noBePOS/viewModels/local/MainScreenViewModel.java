@@ -13,7 +13,6 @@ import com.tortenia.noBePOS.repositories.local.LocalProductsRepository;
 import com.tortenia.noBePOS.repositories.local.LocalTaxesRepository;
 import com.tortenia.noBePOS.repositories.local.PosTabsRepository;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -76,13 +75,7 @@ public class MainScreenViewModel extends BaseViewModel {
     }
 
     public void findProducts(String query) {
-        // The query reads every product, so the name is matched here.
-        List<ProductEntity> found = new ArrayList<>();
-        for (ProductEntity product : localProductsRepository.findProducts(query)) {
-            if (product.getName().toLowerCase().contains(query.toLowerCase()))
-                found.add(product);
-        }
-        localProductsLiveData.postValue(found);
+        localProductsLiveData.postValue(localProductsRepository.findProducts(query));
     }
 
     /**

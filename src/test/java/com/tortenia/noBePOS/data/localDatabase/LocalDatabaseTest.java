@@ -77,7 +77,7 @@ public class LocalDatabaseTest {
         }
         for (OdooRecord r : records("[{\"id\":10,\"display_name\":\"Margherita\",\"lst_price\":8.5,\"barcode\":\"600100\","
                 + "\"taxes_id\":[5],\"pos_categ_id\":[2,\"Food / Pizza\"]},"
-                + "{\"id\":11,\"display_name\":\"Water\",\"lst_price\":1.0,\"taxes_id\":[],\"pos_categ_id\":false}]")) {
+                + "{\"id\":11,\"display_name\":\"Water\",\"lst_price\":1.0,\"taxes_id\":[],\"pos_categ_id\":[12,\"Drinks\"]}]")) {
             products.insertProduct(mapper.mapProduct(r));
         }
         for (OdooRecord r : records("[{\"id\":5,\"name\":\"VAT 14%\",\"amount\":14.0,\"account_id\":[40,\"Tax\"],"
@@ -98,6 +98,7 @@ public class LocalDatabaseTest {
         assertEquals("Food / Pizza", sub.get(0).getName());
         assertFalse(categories.hasSubCategories(sub.get(0).id));
 
+        // Water, in category 12, is not a product of category 2.
         List<ProductEntity> pizzas = products.getProductsByCategoryId(sub.get(0).getId());
         assertEquals(1, pizzas.size());
         ProductEntity pizza = pizzas.get(0);
@@ -105,6 +106,9 @@ public class LocalDatabaseTest {
         assertEquals(8.5f, pizza.getPrice(), 0f);
         assertEquals("Food / Pizza", pizza.getProductCategoryName());
         assertEquals(2, products.findProducts("").size());
+        // The main screen's search finds products by a part of their name.
+        assertEquals(1, products.findProducts("wat").size());
+        assertEquals("Water", products.findProducts("wat").get(0).getName());
         // The main screen's barcode scan finds the product by its barcode.
         assertEquals("Margherita", await(observe(products.findProduct("600100")), 1).getName());
 

@@ -19,15 +19,14 @@ public interface PointOfSaleDao {
 
 
     /**
-     * Reads table POS, which PointOfSaleEntity must map to. The LiveData emits again whenever that
-     * table changes.
+     * The LiveData emits again whenever table PointOfSaleEntity changes.
      */
-    @Query("SELECT * FROM POS")
+    @Query("SELECT * FROM PointOfSaleEntity")
     LiveData<List<PointOfSaleEntity>> getPOSs();
 
 
 
-    @Query("DELETE FROM POS")
+    @Query("DELETE FROM PointOfSaleEntity")
     void clearPOSs();
 
 }

@@ -13,7 +13,7 @@ import java.util.List;
 @Dao
 public interface ProductsDao {
 
-    @Query("SELECT * FROM ProductEntity")
+    @Query("SELECT * FROM ProductEntity WHERE name LIKE '%' || :id || '%'")
     List<ProductEntity> findProducts(String id);
 
     /**
@@ -28,11 +28,7 @@ public interface ProductsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public void insertProduct(ProductEntity productEntity);
 
-    /**
-     * This is a substring match on the stored text, so "1" also matches a categoryIds value
-     * containing "12".
-     */
-    @Query("SELECT * FROM ProductEntity WHERE categoryIds LIKE '%' || :categId || '%'")
+    @Query("SELECT * FROM ProductEntity WHERE categoryIds = :categId")
     List<ProductEntity> getProductsByCategoryId (String categId);
 
 }

@@ -92,8 +92,14 @@ public final class ProductsDao_Impl implements ProductsDao {
 
   @Override
   public List<ProductEntity> findProducts(final String id) {
-    final String _sql = "SELECT * FROM ProductEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String _sql = "SELECT * FROM ProductEntity WHERE name LIKE '%' || ? || '%'";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -208,7 +214,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
   @Override
   public List<ProductEntity> getProductsByCategoryId(final String categId) {
-    final String _sql = "SELECT * FROM ProductEntity WHERE categoryIds LIKE '%' || ? || '%'";
+    final String _sql = "SELECT * FROM ProductEntity WHERE categoryIds = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (categId == null) {

@@ -15,6 +15,7 @@ import com.tortenia.noBePOS.architecture.BaseActivity;
 import com.tortenia.noBePOS.commons.Validator;
 import com.tortenia.noBePOS.data.remote.models.OdooUser;
 import com.tortenia.noBePOS.databinding.ActivityLoginBinding;
+import com.tortenia.noBePOS.Dump.AuthenticationDumbHelper;
 import com.tortenia.noBePOS.models.Dump.LoginDump;
 import com.tortenia.noBePOS.models.requests.LoginRequest;
 import com.tortenia.noBePOS.session.SessionHelper;
@@ -122,7 +123,7 @@ public class LoginActivity extends BaseActivity implements SessionHelper.OnSessi
             // Offline: reuse the record of a user who logged in before
             LoginDump loginData = authenticationDumbHelper.readAuthenticationRecord(loginRequest);
 
-            if (loginData == null || !password.equals(loginData.getPassword())) {
+            if (loginData == null || !AuthenticationDumbHelper.hashPassword(companyName, userName, password).equals(loginData.getPassword())) {
                 binding.passwordInput.startAnimation(Validator.shakeError());
                 Toasty.error(this, R.string.todontloginbefore, Toast.LENGTH_LONG).show();
 
@@ -132,7 +133,7 @@ public class LoginActivity extends BaseActivity implements SessionHelper.OnSessi
             loginRequest = new LoginRequest();
             loginRequest.setCompanyName(loginData.getCompanyName());
             loginRequest.setUsername(loginData.getUsername());
-            loginRequest.setPassword(loginData.getPassword());
+            loginRequest.setPassword(password);
 
             sessionHelper.setUserSession(loginData.getUserSession());
             sessionHelper.saveLoginData(loginRequest);

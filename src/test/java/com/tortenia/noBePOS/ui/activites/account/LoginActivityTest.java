@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.Button;
 import android.widget.RadioButton;
 
@@ -22,6 +23,8 @@ import com.tortenia.noBePOS.session.SessionHelper;
 import com.tortenia.noBePOS.ui.activites.intro.PointsOfSaleActivity;
 import com.tortenia.noBePOS.ui.activites.intro.SplashActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
@@ -75,12 +78,16 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void rightCredentialsStoreTheSessionAndTheLoginRecordAndOpenThePointsOfSale() {
+    public void rightCredentialsStoreTheSessionAndTheLoginRecordAndOpenThePointsOfSale() throws Exception {
         Intent next = logIn(loginScreen(), "nobe", "admin", "admin");
 
         assertEquals(PointsOfSaleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Ada Admin", host.sessionHelper.getUserInfo().name);
         assertEquals("admin", host.sessionHelper.getLoginData().getUsername());
+        // The login record on shared storage keeps no plain password, in its name or its text.
+        File record = new File(Environment.getExternalStorageDirectory(), "Nobe-Authentications-records-file").listFiles()[0];
+        assertFalse(record.getName(), record.getName().contains("nobeadminadmin"));
+        assertFalse(new String(Files.readAllBytes(record.toPath())).contains("\"password\":\"admin\""));
         // The login record lets the same user log in offline.
         host.sessionHelper.clearSession(host.app);
         host.setOnline(false);

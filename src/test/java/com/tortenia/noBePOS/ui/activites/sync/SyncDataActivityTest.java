@@ -188,7 +188,7 @@ public class SyncDataActivityTest {
         assertEquals(Arrays.asList("Drinks", "Drinks / Hot", "Food"), column(screen, "CategoryEntity", "name"));
         assertEquals(Arrays.asList("", "1.0", ""), column(screen, "CategoryEntity", "parentId"));
         assertEquals(Arrays.asList("Turkish Tea", "Espresso", "Lemonade", "Club Sandwich"), column(screen, "ProductEntity", "name"));
-        ProductEntity sandwich = screen.localDatabase.productsDao().findProducts(null).get(3);
+        ProductEntity sandwich = screen.localDatabase.productsDao().findProducts("").get(3);
         assertEquals("3.0", sandwich.getTaxId());
         assertEquals("3.0", sandwich.getProductCategoryId());
         TaxEntity group = screen.localDatabase.taxDao().getTaxById("3.0");
