@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -119,7 +120,7 @@ public class BaseActivity extends Hilt_BaseActivity implements ChatWindowView.Ch
     @Inject
     public Mapper mapper;
 
-    boolean syncingOfflineOrdersRunning = false;
+    volatile boolean syncingOfflineOrdersRunning = false;
 
     private OrdersViewModel ordersViewModel;
 
@@ -337,7 +338,7 @@ public class BaseActivity extends Hilt_BaseActivity implements ChatWindowView.Ch
         offlineOrders.addAll(unSyncedOrders);
         offlineOrders.addAll(unSyncedReturns);
 
-        if (offlineOrders.isEmpty())
+        if (offlineOrders.isEmpty() || syncingOfflineOrdersRunning)
             return;
 
         syncingOfflineOrdersRunning = true;
@@ -350,7 +351,7 @@ public class BaseActivity extends Hilt_BaseActivity implements ChatWindowView.Ch
                 for (PosOrderEntity order : offlineOrders) {
 
                     if (!connectivity.isConnectedFast()) {
-                        return;
+                        break;
                     }
 
                     createPOSOrderOnServer(order);
@@ -444,7 +445,7 @@ public class BaseActivity extends Hilt_BaseActivity implements ChatWindowView.Ch
 
     @Override
     public void onBackPressed() {
-        if (fullScreenChatWindow != null)
+        if (fullScreenChatWindow != null && fullScreenChatWindow.getVisibility() == View.VISIBLE)
             fullScreenChatWindow.hideChatWindow();
         else
             super.onBackPressed();
@@ -702,7 +703,7 @@ public class BaseActivity extends Hilt_BaseActivity implements ChatWindowView.Ch
 
         // Show notification
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
-        notificationManager.notify((int) Math.random(), notificationBuilder.build());
+        notificationManager.notify((int) (Math.random() * Integer.MAX_VALUE), notificationBuilder.build());
     }
 
 }

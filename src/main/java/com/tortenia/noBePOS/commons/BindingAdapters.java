@@ -53,6 +53,8 @@ public class BindingAdapters {
         if (value == null || value.isEmpty() || value.trim().isEmpty() ||
                 value.equals("false"))
             text_view.setVisibility(View.GONE);
+        else
+            text_view.setVisibility(View.VISIBLE);
     }
 
 
@@ -103,7 +105,7 @@ public class BindingAdapters {
 
     @BindingAdapter("bindPrice")
     public static void bindPrice(TextView text_view, Double value) {
-        if (Double.isNaN(value)) text_view.setText("0");
+        if (value == null || Double.isNaN(value)) text_view.setText("0");
         else text_view.setText(String.format(Locale.ENGLISH, "%.2f", value));
     }
 

@@ -1,6 +1,7 @@
 package com.tortenia.noBePOS.ui.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,10 +37,13 @@ public class CustomersAdapter extends RecyclerView.Adapter<CustomersAdapter.Pack
 
     public static class PackageVh extends RecyclerView.ViewHolder {
         public ItemLayoutCustomerBinding binding;
+        // The rows' own text colour, which a row gets back once it is no longer the selected one.
+        ColorStateList textColors;
 
         public PackageVh(ItemLayoutCustomerBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.textColors = binding.name.getTextColors();
         }
     }
 
@@ -67,6 +71,10 @@ public class CustomersAdapter extends RecyclerView.Adapter<CustomersAdapter.Pack
             holder.binding.address.setTextColor(context.getColor(R.color.white));
             holder.binding.phone.setTextColor(context.getColor(R.color.white));
 
+        } else {
+            holder.binding.name.setTextColor(holder.textColors);
+            holder.binding.address.setTextColor(holder.textColors);
+            holder.binding.phone.setTextColor(holder.textColors);
         }
 
         holder.binding.setCustomer(customerEntities.get(position));

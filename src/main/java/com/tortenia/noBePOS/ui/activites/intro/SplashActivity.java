@@ -3,10 +3,8 @@ package com.tortenia.noBePOS.ui.activites.intro;
 import android.Manifest;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
 
@@ -72,7 +70,7 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * If the user declines, the app starts without the permission; if they accept, startApp runs
-     * only from a granted permission result.
+     * once the permission request has been answered.
      */
     private void checkLocalStoragePermission() {
         if (!isStoragePermissionGranted()) {
@@ -128,6 +126,7 @@ public class SplashActivity extends BaseActivity {
                                 // the login screen.
                                 sessionHelper.clearSession(SplashActivity.this);
                                 startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                                finish();
                             }
                         });
 
@@ -146,14 +145,10 @@ public class SplashActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
+        // Back from the storage access settings, the app starts with or without the access, as
+        // it does when the dialog is declined.
         if (requestCode == 2296) {
-            // isExternalStorageManager exists only from API 30 (R), so older versions never reach
-            // that call.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                if (Environment.isExternalStorageManager()) {
-                    startApp();
-                }
-            }
+            startApp();
         }
     }
 
@@ -161,10 +156,9 @@ public class SplashActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // The request code is not checked, so any first result that is granted starts the app,
-        // including the Bluetooth request made in initAppSettings.
-        if (grantResults.length > 0
-                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // The storage request's answer starts the app, granted or not; the Bluetooth request of
+        // initAppSettings has a code of its own.
+        if (requestCode == 2296) {
             startApp();
         }
 
@@ -206,7 +200,7 @@ public class SplashActivity extends BaseActivity {
                 } else {
                     ActivityCompat.requestPermissions(this,
                             new String[]{Manifest.permission.BLUETOOTH_CONNECT},
-                            2296);
+                            2297);
                 }
             } else {
                 bluetoothPrinterConnector.connectBlueTooth();

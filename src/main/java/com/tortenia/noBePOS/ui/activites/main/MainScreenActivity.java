@@ -99,10 +99,10 @@ public class MainScreenActivity extends BaseActivity implements
     PosMainTabsAdapter posMainTabsAdapter;
     List<PosTabEntity> posTabEntities = new ArrayList<>();
     private LinearLayoutManager posTabsLinearLayout;
-    private static Observer<List<CartEntity>> cartItemsObserver;
-    private static Observer<Float> subTotalObserver;
-    private static Observer<Float> taxesObserver;
-    private static Observer<Float> totalWithTaxesObserver;
+    private Observer<List<CartEntity>> cartItemsObserver;
+    private Observer<Float> subTotalObserver;
+    private Observer<Float> taxesObserver;
+    private Observer<Float> totalWithTaxesObserver;
 
     @Override
     public void setUpUI() {

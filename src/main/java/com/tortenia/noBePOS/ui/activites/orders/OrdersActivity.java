@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class OrdersActivity extends BaseActivity implements OrdersAdapter.OrdersClickAction {
 
@@ -294,8 +295,10 @@ public class OrdersActivity extends BaseActivity implements OrdersAdapter.Orders
             @Override
             public void onPositiveButtonClick(Object selection) {
                 // Locale.ENGLISH keeps the digits ASCII in the dd/MM/yyyy string used as the query
-                // date.
-                String date = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(selection);
+                // date; the picker's selection is the chosen day's midnight in UTC.
+                SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                String date = format.format(selection);
                 orderDate = date;
                 binding.dateSearchView.setText(orderDate);
                 callLocalOrders();

@@ -297,8 +297,9 @@ public class PaymentActivity extends BaseActivity
     }
 
     public void onFunctionsButtonsClicked(View view) {
-        // The quick buttons do nothing until some amount has been keyed at least once.
-        if (paidLiveValue.getValue() == null) {
+        // The quick buttons do nothing until some amount has been keyed at least once, nor while
+        // no entry is selected.
+        if (paidLiveValue.getValue() == null || selectedPaid == null) {
             return;
         }
 
@@ -321,17 +322,18 @@ public class PaymentActivity extends BaseActivity
                 break;
 
             case R.id.plus10:
-                // The +10/+20/+50 buttons change only the value, not keypadBuffer, so the next
-                // digit typed shows the buffer contents again.
-                paidLiveValue.postValue(paidLiveValue.getValue() + 10);
+                // The +10/+20/+50 buttons add to the selected entry's tendered amount and change
+                // only the value, not keypadBuffer, so the next digit typed shows the buffer
+                // contents again.
+                paidLiveValue.postValue(selectedPaid.getTendered() + 10);
                 break;
 
             case R.id.plus20:
-                paidLiveValue.postValue(paidLiveValue.getValue() + 20);
+                paidLiveValue.postValue(selectedPaid.getTendered() + 20);
                 break;
 
             case R.id.plus50:
-                paidLiveValue.postValue(paidLiveValue.getValue() + 50);
+                paidLiveValue.postValue(selectedPaid.getTendered() + 50);
                 break;
 
             default:

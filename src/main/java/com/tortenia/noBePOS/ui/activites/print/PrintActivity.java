@@ -215,7 +215,7 @@ public class PrintActivity extends BaseActivity implements CategoriesKitchenPrin
         prepareDataToSend.append("\n");
         prepareDataToSend.append("Order Ref\n").append(posOrderEntity.getId() + "\n");
         prepareDataToSend.append("\n");
-        prepareDataToSend.append("Customer\n").append(posOrderEntity.getCustomer() + "\n");
+        prepareDataToSend.append("Customer\n").append(TextUtils.isEmpty(posOrderEntity.getCustomerName()) ? "-" : posOrderEntity.getCustomerName()).append("\n");
         prepareDataToSend.append("\n");
         prepareDataToSend.append("Date : " + posOrderEntity.orderDate + "\n");
         prepareDataToSend.append("\n");

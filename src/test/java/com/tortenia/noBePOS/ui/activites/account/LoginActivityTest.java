@@ -150,10 +150,14 @@ public class LoginActivityTest {
     public void theChatButtonOpensTheChatWithTheUsersNameAndEmail() {
         logIn(loginScreen(), "nobe", "admin", "admin");
 
-        loginScreen().findViewById(R.id.chat_btn).performClick();
+        Activity screen = loginScreen();
+        screen.findViewById(R.id.chat_btn).performClick();
 
         Intent chat = host.nextScreen();
         assertEquals(ChatWindowActivity.class.getName(), chat.getComponent().getClassName());
+        // With the chat window hidden, back leaves the screen as before.
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
         String shown = AppHost.describe(host.start(chat));
         assertTrue(shown, shown.contains("Ada Admin") && shown.contains("\nadmin]"));
     }

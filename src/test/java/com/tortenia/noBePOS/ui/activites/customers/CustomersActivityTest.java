@@ -2,6 +2,7 @@ package com.tortenia.noBePOS.ui.activites.customers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -106,6 +108,13 @@ public class CustomersActivityTest {
     public void chooseSetsTheOrderCustomerAndRemoveClearsIt() {
         CustomersActivity screen = open();
         assertEquals(Arrays.asList("Elif Kaya", "Deniz Yilmaz"), rows(screen));
+        // Each choice leaves the other row with its own text colour, not the chosen row's white.
+        RecyclerView list = screen.findViewById(R.id.customers_list);
+        for (String name : Arrays.asList("Deniz Yilmaz", "Elif Kaya", "Deniz Yilmaz", "Deniz Yilmaz")) {
+            pick(screen, name);
+            View other = list.getChildAt(rows(screen).indexOf(name) == 0 ? 1 : 0);
+            assertNotEquals(name, Color.WHITE, ((TextView) other.findViewById(R.id.name)).getCurrentTextColor());
+        }
         pick(screen, "Elif Kaya");
         assertTrue(AppHost.describe(screen).contains("[elif@mail.example]"));
         tap(screen, R.string.set_customer);

@@ -43,6 +43,7 @@ public class OrdersActivityTest {
     @After
     public void close() {
         till.close();
+        TimeZone.setDefault(null);
     }
 
     private static View row(OrdersActivity screen, int position) {
@@ -55,6 +56,8 @@ public class OrdersActivityTest {
 
     @Test
     public void historyListsTodaysSalesAndReturnsAndMarksUnsyncedOrders() throws Exception {
+        // A device west of UTC, where the date picker's UTC midnight is the evening before.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         till.open("admin", 1);
         till.payInFull("Espresso");
         till.host.setOnline(false);
@@ -64,7 +67,9 @@ public class OrdersActivityTest {
         int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1;
         Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         utc.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), day, 0, 0, 0);
-        String otherDay = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(utc.getTimeInMillis());
+        SimpleDateFormat utcDay = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+        utcDay.setTimeZone(utc.getTimeZone());
+        String otherDay = utcDay.format(utc.getTimeInMillis());
         PosOrderEntity old = till.order("1");
         old.setId("7");
         old.setOrderDate(otherDay + " 10:00:00");

@@ -66,6 +66,9 @@ public class PaymentActivityTest {
         // Bank Card takes the rest; removing it brings its amount back to the remaining.
         pick(pay, 1);
         assertEquals("0.0 SAR", text(pay, R.id.remaining_amount));
+        // +10 adds to Bank Card's own 9.45, not to the 5 keyed on Cash.
+        keys(pay, R.id.plus10);
+        assertEquals("-10.0 SAR", text(pay, R.id.remaining_amount));
         RecyclerView paid = pay.findViewById(R.id.paid_list);
         paid.getChildAt(1).findViewById(R.id.delete_btn).performClick();
         till.host.settle(100);
@@ -116,10 +119,14 @@ public class PaymentActivityTest {
         assertFalse(till.order("1").isSynced());
         assertTrue(till.backup().getUnSyncedOrdersJson().contains("Espresso"));
 
-        till.host.setOnline(true);
         till.host.start(new Intent(till.host.app, MainScreenActivity.class));
         ConnectionEvent back = new ConnectionEvent();
         back.setConnection(true);
+        // The connection drops again as the upload starts: the next connection runs it again.
+        EventBus.getDefault().post(back);
+        till.host.settle(1500);
+        assertFalse(till.order("1").isSynced());
+        till.host.setOnline(true);
         EventBus.getDefault().post(back);
         assertTrue(till.host.waitFor(() -> till.order("1").isSynced()));
         assertEquals("[]", till.backup().getUnSyncedOrdersJson());
