@@ -65,11 +65,12 @@ public class RemoteCashBoxLinesViewModel extends BaseViewModel {
                         // The whole page is logged as JSON only after every insert has been
                         // issued.
                         Log.e("Cash Box Lines", new Gson().toJson(odooRecords));
+                        loading.postValue(false);
                     }
 
                     @Override
                     public void onGetDataError() {
-
+                        loading.postValue(false);
                     }
                 });
     }

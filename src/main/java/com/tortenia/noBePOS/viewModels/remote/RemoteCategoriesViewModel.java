@@ -67,7 +67,7 @@ public class RemoteCategoriesViewModel extends BaseViewModel {
 
             @Override
             public void onGetDataError() {
-
+                loading.postValue(false);
             }
         });
 
@@ -97,7 +97,7 @@ public class RemoteCategoriesViewModel extends BaseViewModel {
 
             @Override
             public void onGetDataError() {
-
+                loading.postValue(false);
             }
         });
 

@@ -47,7 +47,7 @@ public class RemoteCompanyViewModel extends BaseViewModel {
             @Override
             public void onGetOdooRecords(List<OdooRecord> companies) {
 
-                // The full list replaces any earlier value. Loading is cleared only after the list
+                // The full list replaces any earlier value. Loading is cleared after the list
                 // has been posted and logged.
                 companiesMutableLiveData.postValue(companies);
                 Log.e("Companies", new Gson().toJson(companies));
@@ -57,7 +57,7 @@ public class RemoteCompanyViewModel extends BaseViewModel {
 
             @Override
             public void onGetDataError() {
-
+                loading.postValue(false);
             }
         });
     }

@@ -100,7 +100,7 @@ public class RemoteCustomersViewModel extends BaseViewModel {
             // The id string is parsed as a double and truncated, so "15.0" targets record 15.
             this.retrofitOdooRepository.updateDataOnDatabase(Constants.PARTNERS, new Integer[]{(int) Double.parseDouble(customerRequest.getId())}, oValues, new OdooRepository.WritingOperationCallback() {
                 public void onDataWrote(OdooResult result) {
-                    customersUpdateCallback.onCustomerUpdated(0);
+                    customersUpdateCallback.onCustomerUpdated((int) Double.parseDouble(customerRequest.getId()));
                 }
             });
         }

@@ -45,6 +45,7 @@ public class RemotePOSOrderViewModel extends BaseViewModel {
         this.retrofitOdooRepository.callFunctionInModule("nobe_pos_order", "create_pos_order", oArguments, new OdooRepository.CallingFunctionOperationCallback() {
             public void onFunctionCallError() {
                 posOrdersCallBack.onError();
+                loading.postValue(false);
             }
 
             public void onFunctionCalled(OdooResult odooResult) {

@@ -32,7 +32,8 @@ public class RemotePaymentMethodsViewModel extends BaseViewModel {
     }
 
     /**
-     * Reads at most 200 records from offset 0. loading stays true while the request runs.
+     * Reads at most 200 records from offset 0. loading stays true while the request runs and is
+     * cleared when it succeeds or fails.
      */
     public void getPaymentMethods() {
         loading.postValue(true);
@@ -47,6 +48,7 @@ public class RemotePaymentMethodsViewModel extends BaseViewModel {
         oFields.addAll("name", "id", "journal_id", "payment_method_code", "currency_id");
         this.retrofitOdooRepository.readDataFromDatabase(Constants.PAYMENT_METHODS, oDomain, oFields, 0, 200, new OdooRepository.OdooRecordsCallback() {
             public void onGetDataError() {
+                loading.postValue(false);
             }
 
             public void onGetOdooRecords(List<OdooRecord> odooRecords) {

@@ -75,7 +75,7 @@ public class RemotePointsOfSaleViewModel extends BaseViewModel {
 
             @Override
             public void onGetDataError() {
-
+                loading.postValue(false);
             }
         });
 

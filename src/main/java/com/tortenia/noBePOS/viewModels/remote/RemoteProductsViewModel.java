@@ -61,7 +61,7 @@ public class RemoteProductsViewModel extends BaseViewModel {
 
             @Override
             public void onGetDataError() {
-
+                loading.postValue(false);
             }
         });
     }

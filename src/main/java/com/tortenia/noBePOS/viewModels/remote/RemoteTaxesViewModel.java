@@ -64,7 +64,7 @@ public class RemoteTaxesViewModel extends BaseViewModel {
 
                     @Override
                     public void onGetDataError() {
-
+                        loading.postValue(false);
                     }
                 });
     }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import org.robolectric.RuntimeEnvironment;
 
+import com.tortenia.noBePOS.architecture.BaseViewModel;
 import com.tortenia.noBePOS.commons.Connectivity;
 import com.tortenia.noBePOS.commons.Constants;
 import com.tortenia.noBePOS.data.localDatabase.daos.LogDao;
@@ -26,6 +27,7 @@ import com.tortenia.noBePOS.di.RetrofitModule;
 import com.tortenia.noBePOS.events.ErrorMessageEvent;
 import com.tortenia.noBePOS.models.requests.CustomerRequest;
 import com.tortenia.noBePOS.models.requests.LoginRequest;
+import com.tortenia.noBePOS.repositories.local.LocalCashBoxLinesRepository;
 import com.tortenia.noBePOS.repositories.remote.OdooRepository;
 import com.tortenia.noBePOS.session.SessionHelper;
 import com.tortenia.noBePOS.session.UserSession;
@@ -196,6 +198,46 @@ public class RemoteViewModelsTest {
         assertTrue(found.get(0).isSynced());
     }
 
+    @Test
+    public void loadingEndsOnServerErrorsAndAfterCashBoxLines() {
+        // Not logged in: the stand-in answers every read and call with "Session expired".
+        RemotePointsOfSaleViewModel pointsOfSale = new RemotePointsOfSaleViewModel(repository);
+        RemoteTaxesViewModel taxes = new RemoteTaxesViewModel(repository);
+        RemoteCompanyViewModel company = new RemoteCompanyViewModel(repository);
+        RemotePaymentMethodsViewModel payments = new RemotePaymentMethodsViewModel(repository);
+        RemoteProductsViewModel products = new RemoteProductsViewModel(repository);
+        RemoteCategoriesViewModel categories = new RemoteCategoriesViewModel(repository);
+        RemoteCategoriesViewModel printers = new RemoteCategoriesViewModel(repository);
+        RemotePOSOrderViewModel orders = new RemotePOSOrderViewModel(repository);
+        LocalCashBoxLinesRepository lines = new LocalCashBoxLinesRepository(DataBaseModule.provideCashBoxLinesDao(database));
+        RemoteCashBoxLinesViewModel failedLines = new RemoteCashBoxLinesViewModel(repository, new Mapper(), lines);
+        PointOfSaleEntity pos = new PointOfSaleEntity();
+        pos.setId("1.0");
+        awaitLoadingEnds(pointsOfSale, () -> pointsOfSale.getPointOfSales(6));
+        awaitLoadingEnds(taxes, taxes::getTaxes);
+        awaitLoadingEnds(company, company::getCompany);
+        awaitLoadingEnds(payments, payments::getPaymentMethods);
+        awaitLoadingEnds(products, () -> products.getRemoteProducts(0, 10));
+        awaitLoadingEnds(categories, () -> categories.getRemoteCategories(0, 10));
+        awaitLoadingEnds(printers, printers::getRemoteCategoriesPrinters);
+        awaitLoadingEnds(failedLines, () -> failedLines.getRemoteCashBoxLinesForPOS(0, 10, pos));
+        awaitLoadingEnds(orders, () -> orders.createPOSOrder(new PosOrderEntity(), new RemotePOSOrderViewModel.POSOrdersCallBack() {
+            @Override
+            public void onError() {
+            }
+
+            @Override
+            public void onOrderCreated(String orderId) {
+            }
+        }));
+        assertTrue(errorMessage.get(), errorMessage.get().contains("Session expired"));
+
+        logIn("admin");
+        RemoteCashBoxLinesViewModel cashBoxLines = new RemoteCashBoxLinesViewModel(repository, new Mapper(), lines);
+        awaitLoadingEnds(cashBoxLines, () -> cashBoxLines.getRemoteCashBoxLinesForPOS(0, 10, pos));
+        assertEquals(100f, lines.getCashBoxLine("3.0").getSubTotal(), 0f);
+    }
+
     /**
      * Logs in as LoginActivity does, so later requests carry the session cookie.
      */
@@ -269,6 +311,18 @@ public class RemoteViewModelsTest {
             idle();
         }
         return liveData.getValue();
+    }
+
+    /**
+     * Makes the request on a fresh view model and runs the main looper until its loading is false.
+     */
+    private static void awaitLoadingEnds(BaseViewModel viewModel, Runnable request) {
+        request.run();
+        long end = System.currentTimeMillis() + 10000;
+        while (!Boolean.FALSE.equals(viewModel.loading.getValue())) {
+            assertFalse("loading is still " + viewModel.loading.getValue(), System.currentTimeMillis() > end);
+            idle();
+        }
     }
 
     /**
