@@ -34,7 +34,7 @@ import javax.inject.Singleton;
   /**
    * create dump directory name
    */
-  public String getDumbFileName() {
+  public String getDumpDirectoryName() {
     return "Nobe-Dump-Company-" + sessionHelper.getUserInfo().database;
   }
 
@@ -42,8 +42,7 @@ import javax.inject.Singleton;
    * create Directory object to store files inside it
    */
   private File getDir(String dirName) {
-    File dirFile = new File(Environment.getExternalStorageDirectory() + "/" + dirName);
-    return dirFile;
+    return new File(Environment.getExternalStorageDirectory() + "/" + dirName);
   }
 
   /**
@@ -53,14 +52,13 @@ import javax.inject.Singleton;
     if (!sessionHelper.isLogin()) {
       return;
     }
-    String jsonDumpFile = getDumbFileName();
-    File djsonDumpFile = getDir(jsonDumpFile);
-    if (!djsonDumpFile.exists()) {
-      djsonDumpFile.mkdir();
-      djsonDumpFile.setReadable(true);
+    File dumpDirectory = getDir(getDumpDirectoryName());
+    if (!dumpDirectory.exists()) {
+      dumpDirectory.mkdir();
+      dumpDirectory.setReadable(true);
     }
 
-    File dumpFile = new File(djsonDumpFile, "POS-" + pointOfSaleEntity.id + ".json");
+    File dumpFile = new File(dumpDirectory, "POS-" + pointOfSaleEntity.id + ".json");
     try (BufferedWriter bw = new BufferedWriter(new FileWriter(dumpFile))) {
       String jsonDump = new Gson().toJson(dumpFileModel);
       bw.write(jsonDump);
@@ -83,11 +81,10 @@ import javax.inject.Singleton;
     if (!sessionHelper.isLogin()) {
       return null;
     }
-    String jsonDumpFile = getDumbFileName();
-    File djsonDumpFile = getDir(jsonDumpFile);
+    File dumpDirectory = getDir(getDumpDirectoryName());
 
     DumpFileModel dumpFileModel = null;
-    File dumpFile = new File(djsonDumpFile, "POS-" + pointOfSaleEntity.id + ".json");
+    File dumpFile = new File(dumpDirectory, "POS-" + pointOfSaleEntity.id + ".json");
     try (BufferedReader br = new BufferedReader(new FileReader(dumpFile))) {
       String json = br.readLine();
 

@@ -30,7 +30,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.tortenia.noBePOS.Dump.AuthenticationDumbHelper;
+import com.tortenia.noBePOS.Dump.AuthenticationDumpHelper;
 import com.tortenia.noBePOS.Dump.OrdersDumpHelper;
 import com.tortenia.noBePOS.R;
 import com.tortenia.noBePOS.commons.Connectivity;
@@ -106,7 +106,7 @@ public class BaseActivity extends Hilt_BaseActivity implements ChatWindowView.Ch
     public Utils utils;
 
     @Inject
-    public AuthenticationDumbHelper authenticationDumbHelper;
+    public AuthenticationDumpHelper authenticationDumpHelper;
 
     @Inject
     public Validator validator;
@@ -655,7 +655,7 @@ public class BaseActivity extends Hilt_BaseActivity implements ChatWindowView.Ch
         loginDump.setUsername(loginRequest.getUsername());
         loginDump.setPassword(loginRequest.getPassword());
         loginDump.setUserSession(userSession);
-        authenticationDumbHelper.writeAuthenticationRecord(loginDump);
+        authenticationDumpHelper.writeAuthenticationRecord(loginDump);
     }
 
     public void sendChatLocalNotification(String message) {

@@ -1,6 +1,6 @@
 package com.tortenia.noBePOS.architecture;
 
-import com.tortenia.noBePOS.Dump.AuthenticationDumbHelper;
+import com.tortenia.noBePOS.Dump.AuthenticationDumpHelper;
 import com.tortenia.noBePOS.Dump.OrdersDumpHelper;
 import com.tortenia.noBePOS.commons.Connectivity;
 import com.tortenia.noBePOS.commons.Utils;
@@ -25,7 +25,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   private final Provider<OrdersDumpHelper> ordersDumpHelperProvider;
 
-  private final Provider<AuthenticationDumbHelper> authenticationDumbHelperProvider;
+  private final Provider<AuthenticationDumpHelper> authenticationDumpHelperProvider;
 
   private final Provider<Connectivity> connectivityProvider;
 
@@ -49,7 +49,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
    */
   public BaseActivity_MembersInjector(Provider<SessionHelper> sessionHelperProvider,
       Provider<OrdersDumpHelper> ordersDumpHelperProvider,
-      Provider<AuthenticationDumbHelper> authenticationDumbHelperProvider,
+      Provider<AuthenticationDumpHelper> authenticationDumpHelperProvider,
       Provider<Connectivity> connectivityProvider, Provider<DatabaseModel> localDatabaseProvider,
       Provider<Utils> utilsProvider, Provider<DbHelper> firebaseDatabaseProvider,
       Provider<Validator> validatorProvider, Provider<Mapper> mapperProvider,
@@ -57,7 +57,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
       Provider<BluetoothPrinterConnector> bluetoothPrinterConnectorProvider) {
     this.sessionHelperProvider = sessionHelperProvider;
     this.ordersDumpHelperProvider = ordersDumpHelperProvider;
-    this.authenticationDumbHelperProvider = authenticationDumbHelperProvider;
+    this.authenticationDumpHelperProvider = authenticationDumpHelperProvider;
     this.connectivityProvider = connectivityProvider;
     this.localDatabaseProvider = localDatabaseProvider;
     this.utilsProvider = utilsProvider;
@@ -75,13 +75,13 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   public static MembersInjector<BaseActivity> create(
       Provider<SessionHelper> sessionHelperProvider,
       Provider<OrdersDumpHelper> ordersDumpHelperProvider,
-      Provider<AuthenticationDumbHelper> authenticationDumbHelperProvider,
+      Provider<AuthenticationDumpHelper> authenticationDumpHelperProvider,
       Provider<Connectivity> connectivityProvider, Provider<DatabaseModel> localDatabaseProvider,
       Provider<Utils> utilsProvider, Provider<DbHelper> firebaseDatabaseProvider,
       Provider<Validator> validatorProvider, Provider<Mapper> mapperProvider,
       Provider<NetworkPrinterConnector> networkPrinterConnectorProvider,
       Provider<BluetoothPrinterConnector> bluetoothPrinterConnectorProvider) {
-    return new BaseActivity_MembersInjector(sessionHelperProvider, ordersDumpHelperProvider, authenticationDumbHelperProvider, connectivityProvider, localDatabaseProvider, utilsProvider, firebaseDatabaseProvider, validatorProvider, mapperProvider, networkPrinterConnectorProvider, bluetoothPrinterConnectorProvider);
+    return new BaseActivity_MembersInjector(sessionHelperProvider, ordersDumpHelperProvider, authenticationDumpHelperProvider, connectivityProvider, localDatabaseProvider, utilsProvider, firebaseDatabaseProvider, validatorProvider, mapperProvider, networkPrinterConnectorProvider, bluetoothPrinterConnectorProvider);
   }
 
   /**
@@ -92,7 +92,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   public void injectMembers(BaseActivity instance) {
     injectSessionHelper(instance, sessionHelperProvider.get());
     injectOrdersDumpHelper(instance, ordersDumpHelperProvider.get());
-    injectAuthenticationDumbHelper(instance, authenticationDumbHelperProvider.get());
+    injectAuthenticationDumpHelper(instance, authenticationDumpHelperProvider.get());
     injectConnectivity(instance, connectivityProvider.get());
     injectLocalDatabase(instance, localDatabaseProvider.get());
     injectUtils(instance, utilsProvider.get());
@@ -116,9 +116,9 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     instance.ordersDumpHelper = ordersDumpHelper;
   }
 
-  public static void injectAuthenticationDumbHelper(BaseActivity instance,
-      AuthenticationDumbHelper authenticationDumbHelper) {
-    instance.authenticationDumbHelper = authenticationDumbHelper;
+  public static void injectAuthenticationDumpHelper(BaseActivity instance,
+      AuthenticationDumpHelper authenticationDumpHelper) {
+    instance.authenticationDumpHelper = authenticationDumpHelper;
   }
 
   public static void injectConnectivity(BaseActivity instance, Connectivity connectivity) {

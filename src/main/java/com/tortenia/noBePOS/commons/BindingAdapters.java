@@ -33,7 +33,6 @@ public class BindingAdapters {
         Picasso.get()
                 .load(Constants.BASIC_URL + url)
                 .fit()
-                .fit()
                 .into(user_image);
     }
 

@@ -23,13 +23,13 @@ public static  String CATEGORIES_PRINTERS="restaurant.printer";
     public static  String BASIC_URL = "http://pos.example";
     public static final String NO_SESSION = "false";
     public static final String OPENED = "opened";
-    public static String AUTH_DUMP_FILE_NAME = "Nobe-Authentications-records-file";
+    public static String AUTH_DUMP_DIRECTORY_NAME = "Nobe-Authentications-records-file";
 
     public static  String LOCAL_URL ="http://192.168.1.59:8069";
     public static  String ODOO_16_SERVER_URL ="http://203.0.113.23:8096";
 
     public static  String TAX_NAME="POS_Sale_Tax";
-    public static  String Innerprinter_Address="InnerPrinter";
+    public static  String INNER_PRINTER_NAME="InnerPrinter";
 
     public static  final  int CHANGE_QTY=0;
     public static  final  int CHANGE_DISCOUNT=11;

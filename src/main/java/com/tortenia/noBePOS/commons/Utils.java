@@ -44,9 +44,8 @@ public class Utils {
     }
 
     public static String encodeToBase64(Bitmap image) {
-        Bitmap immagex = image;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        immagex.compress(Bitmap.CompressFormat.PNG, 100, baos);
+        image.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] b = baos.toByteArray();
         String imageEncoded = Base64.encodeToString(b, Base64.DEFAULT);
         Log.d("Image Log:", imageEncoded);
@@ -55,11 +54,10 @@ public class Utils {
 
     public static Bitmap decodeBase64(String cardPhoto) {
         byte[] decodedString = Base64.decode(cardPhoto, Base64.DEFAULT);
-        Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-        return decodedByte;
+        return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
     }
 
-    public void blanking(final View view) {
+    public void blinking(final View view) {
         AlphaAnimation anim = new AlphaAnimation(0.0f, 1.0f);
         anim.setDuration(500); //You can manage the blinking time with this parameter
         anim.setStartOffset(20);
@@ -84,23 +82,21 @@ public class Utils {
         // Store the bitmap into output stream at full quality
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        Bitmap bitmap = original;
-        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
+        original.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 
         // Compress image in loop until the output stream size
         // is less than 100KB, lowering the quality each time
         while (baos.toByteArray().length / 1024 > 100) {
             // Clean up os
             baos.reset();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
+            original.compress(Bitmap.CompressFormat.JPEG, quality, baos);
             // interval 10
             quality -= 10;
         }
 
         // copy byte array os.toByte() to bitmap
         ByteArrayInputStream bais = new ByteArrayInputStream(baos.toByteArray());
-        bitmap = BitmapFactory.decodeStream(bais, null, null);
-        return bitmap;
+        return BitmapFactory.decodeStream(bais, null, null);
 
 
     }
@@ -144,7 +140,7 @@ public class Utils {
         return scale(in, s, s);
     }
 
-    public float parseFloatTwoDigits(float price) {
+    public float parseFloatFourDigits(float price) {
         return Float.parseFloat(String.format(Locale.US, "%.4f", price));
     }
 
@@ -156,8 +152,7 @@ public class Utils {
         int newHeight = height / 10;
 
         if (bitmap.getByteCount() > 1000000) {
-            Bitmap imageScaled = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, false);
-            return imageScaled;
+            return Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, false);
         }
         return bitmap;
     }
@@ -195,12 +190,12 @@ public class Utils {
     }
 
     public float computeDiscount(float price, float discount) {
-        return parseFloatTwoDigits((100f - discount) * price / 100f);
+        return parseFloatFourDigits((100f - discount) * price / 100f);
     }
 
     public int subStringNum(int num) {
-        String customer_phone = "" + num;
-        String subStringNum = customer_phone.substring(0, customer_phone.length() - 1);
+        String text = "" + num;
+        String subStringNum = text.substring(0, text.length() - 1);
         return subStringNum.isEmpty() ? 0 : Integer.parseInt(subStringNum);
     }
 
@@ -220,8 +215,8 @@ public class Utils {
     }
 
     public float subStringFloat(String value) {
-        String customer_phone = "" + value;
-        String subStringNum = customer_phone.substring(0, customer_phone.length() - 1);
+        String text = "" + value;
+        String subStringNum = text.substring(0, text.length() - 1);
         return subStringNum.isEmpty() ? 0f : Float.parseFloat(subStringNum);
     }
 
@@ -248,15 +243,13 @@ public class Utils {
     public String getCurrentDate(){
         Date currentTime = Calendar.getInstance().getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH);
-        String client_creation_date = sdf.format(currentTime);
-        return client_creation_date;
+        return sdf.format(currentTime);
     }
 
     public String getToday() {
         Date currentTime = Calendar.getInstance().getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
-        String client_creation_date = sdf.format(currentTime);
-        return client_creation_date;
+        return sdf.format(currentTime);
     }
 
 

@@ -51,7 +51,7 @@ public class AppHost {
         // caches the session in one, and the app copies its settings into Constants at start.
         sessionHelper.clearSession(app);
         Constants.BASIC_URL = "http://pos.example";
-        Constants.Innerprinter_Address = "InnerPrinter";
+        Constants.INNER_PRINTER_NAME = "InnerPrinter";
     }
 
     /** Starts the Odoo stand-in on a free localhost port and returns its address. */

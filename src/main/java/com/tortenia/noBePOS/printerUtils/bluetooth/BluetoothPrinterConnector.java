@@ -55,7 +55,7 @@ public class BluetoothPrinterConnector {
     }
 
     /**
-     * Returns the first paired device whose name matches Constants.Innerprinter_Address or
+     * Returns the first paired device whose name matches Constants.INNER_PRINTER_NAME or
      * IPOS_PRINTER, or null if none matches. Set iteration order decides between several matches.
      */
     private BluetoothDevice getDevice(BluetoothAdapter adapter) {
@@ -70,7 +70,7 @@ public class BluetoothPrinterConnector {
         Log.d("Divoces NUM : ", bondedDevices.size() + "");
         for (BluetoothDevice iter : bondedDevices) {
 
-            if (Constants.Innerprinter_Address.equals(iter.getName()) || IPOS_PRINTER.equals(iter.getName())) {
+            if (Constants.INNER_PRINTER_NAME.equals(iter.getName()) || IPOS_PRINTER.equals(iter.getName())) {
                 foundDevice = iter;
                 break;
             }
@@ -79,8 +79,6 @@ public class BluetoothPrinterConnector {
     }
 
     private BluetoothSocket getSocket(BluetoothDevice bluetoothDevice) throws IOException {
-        BluetoothSocket socket = null;
-
         if (ActivityCompat.checkSelfPermission(context,
                 Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             // TODO: Consider calling
@@ -94,7 +92,7 @@ public class BluetoothPrinterConnector {
         }
         // connect() blocks until the link is up or throws IOException. The socket is returned only
         // when already connected.
-        socket = bluetoothDevice.createRfcommSocketToServiceRecord(PRINTER_UUID);
+        BluetoothSocket socket = bluetoothDevice.createRfcommSocketToServiceRecord(PRINTER_UUID);
         try {
             socket.connect();
         } catch (IOException e) {

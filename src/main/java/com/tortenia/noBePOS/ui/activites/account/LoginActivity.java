@@ -15,7 +15,7 @@ import com.tortenia.noBePOS.architecture.BaseActivity;
 import com.tortenia.noBePOS.commons.Validator;
 import com.tortenia.noBePOS.data.remote.models.OdooUser;
 import com.tortenia.noBePOS.databinding.ActivityLoginBinding;
-import com.tortenia.noBePOS.Dump.AuthenticationDumbHelper;
+import com.tortenia.noBePOS.Dump.AuthenticationDumpHelper;
 import com.tortenia.noBePOS.models.Dump.LoginDump;
 import com.tortenia.noBePOS.models.requests.LoginRequest;
 import com.tortenia.noBePOS.session.SessionHelper;
@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity implements SessionHelper.OnSessi
 
                     sessionHelper.saveLoginData(loginRequest);
 
-                    if (!authenticationDumbHelper.isUserLoggedBefore(loginRequest)) {
+                    if (!authenticationDumpHelper.isUserLoggedBefore(loginRequest)) {
                         initRecordInLoginsDumbFile(userSession, loginRequest);
                     }
 
@@ -119,11 +119,11 @@ public class LoginActivity extends BaseActivity implements SessionHelper.OnSessi
                 }
             });
 
-        } else if (authenticationDumbHelper.isUserLoggedBefore(loginRequest)){
+        } else if (authenticationDumpHelper.isUserLoggedBefore(loginRequest)){
             // Offline: reuse the record of a user who logged in before
-            LoginDump loginData = authenticationDumbHelper.readAuthenticationRecord(loginRequest);
+            LoginDump loginData = authenticationDumpHelper.readAuthenticationRecord(loginRequest);
 
-            if (loginData == null || !AuthenticationDumbHelper.hashPassword(companyName, userName, password).equals(loginData.getPassword())) {
+            if (loginData == null || !AuthenticationDumpHelper.hashPassword(companyName, userName, password).equals(loginData.getPassword())) {
                 binding.passwordInput.startAnimation(Validator.shakeError());
                 Toasty.error(this, R.string.todontloginbefore, Toast.LENGTH_LONG).show();
 

@@ -109,7 +109,7 @@ public class SplashActivity extends BaseActivity {
 
                                 // A credentials record is written only the first time these
                                 // credentials log in successfully.
-                                if (!authenticationDumbHelper.isUserLoggedBefore(sessionHelper.getLoginData())) {
+                                if (!authenticationDumpHelper.isUserLoggedBefore(sessionHelper.getLoginData())) {
                                     initRecordInLoginsDumbFile(userSession, sessionHelper.getLoginData());
                                 }
                                 getAndStoreUserPointsOfSale();
@@ -173,13 +173,13 @@ public class SplashActivity extends BaseActivity {
             settingsModel.setAllowBluetoothPrinting(false);
             settingsModel.setAllowSmallReceiptPrinting(false);
             settingsModel.setOdooServerAddress(Constants.BASIC_URL);
-            settingsModel.setBluetoothName(Constants.Innerprinter_Address);
+            settingsModel.setBluetoothName(Constants.INNER_PRINTER_NAME);
             sessionHelper.setAppSettings(settingsModel);
         }
         // The stored settings overwrite the compiled Constants on every launch, so the saved
         // server address and printer name take precedence.
         Constants.BASIC_URL = sessionHelper.getAppSettings().getOdooServerAddress();
-        Constants.Innerprinter_Address = sessionHelper.getAppSettings().getBluetoothName();
+        Constants.INNER_PRINTER_NAME = sessionHelper.getAppSettings().getBluetoothName();
 
 
         if (sessionHelper.getAppSettings().isAllowBluetoothPrinting()) {

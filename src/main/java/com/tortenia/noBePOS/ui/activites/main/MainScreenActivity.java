@@ -256,7 +256,7 @@ public class MainScreenActivity extends BaseActivity implements
         ordersViewModel.observeOrders(false).observe(this, localOrderLineEntities -> {
             binding.setUnSyncedOrdersCount(localOrderLineEntities.size());
             if (localOrderLineEntities.size() > 0) {
-                utils.blanking(binding.unsyncCount);
+                utils.blinking(binding.unsyncCount);
             } else {
                 binding.unsyncCount.clearAnimation();
             }
@@ -304,13 +304,13 @@ public class MainScreenActivity extends BaseActivity implements
         subTotalObserver = totalPrice -> {
             if (totalPrice == null)
                 totalPrice = 0f;
-            binding.netTv.setText(utils.parseFloatTwoDigits(totalPrice) + " " +
+            binding.netTv.setText(utils.parseFloatFourDigits(totalPrice) + " " +
                     getString(R.string.sar));
         };
         taxesObserver = totalTax -> {
             if (totalTax == null)
                 totalTax = 0f;
-            binding.totalTaxes.setText(utils.parseFloatTwoDigits(totalTax) + " " +
+            binding.totalTaxes.setText(utils.parseFloatFourDigits(totalTax) + " " +
                     getString(R.string.sar));
         };
 
@@ -318,7 +318,7 @@ public class MainScreenActivity extends BaseActivity implements
             // A null total is 0, which keeps goPayment from opening the payment screen.
             if (totalPriceWithTaxes == null)
                 totalPriceWithTaxes = 0f;
-            binding.totalTv.setText(utils.parseFloatTwoDigits(totalPriceWithTaxes) + " " +
+            binding.totalTv.setText(utils.parseFloatFourDigits(totalPriceWithTaxes) + " " +
                     getString(R.string.sar));
             this.totalPriceWithTaxes = totalPriceWithTaxes;
         };
@@ -457,13 +457,13 @@ public class MainScreenActivity extends BaseActivity implements
                     // child tax is measured against the full shelf price on its own, so the diffs
                     // of several children add up rather than compound.
                     float baseAmount = (1 + preparedChildTax.getAmount() / 100);
-                    float unTaxedPrice = utils.parseFloatTwoDigits(productEntity.getPrice() / baseAmount);
+                    float unTaxedPrice = utils.parseFloatFourDigits(productEntity.getPrice() / baseAmount);
                     diff += productEntity.getPrice() - unTaxedPrice;
                     float tempPrice = productEntity.getPrice() / baseAmount;
-                    tempPrice = utils.parseFloatTwoDigits(tempPrice);
+                    tempPrice = utils.parseFloatFourDigits(tempPrice);
 
                     float numerator = (float) (tempPrice * preparedChildTax.getAmount());
-                    taxAmount = utils.parseFloatTwoDigits((numerator / 100));
+                    taxAmount = utils.parseFloatFourDigits((numerator / 100));
                 } else {
                     taxAmount = Float.parseFloat(String.format(Locale.US, "%.2f", productEntity.getPrice() * preparedChildTax.getAmount() / 100));
                 }
@@ -483,12 +483,12 @@ public class MainScreenActivity extends BaseActivity implements
         // priceDiff without re-reading the tax tables.
         cartEntity.setPriceDiff(diff);
         // tax_amount * qty
-        cartEntity.setTotalTaxAmount(utils.parseFloatTwoDigits(cartEntity.getQty() * calculatedTaxAmount));
+        cartEntity.setTotalTaxAmount(utils.parseFloatFourDigits(cartEntity.getQty() * calculatedTaxAmount));
         // price without the included taxes
         cartEntity.setUnTaxedPrice(productEntity.getPrice() - diff);
         // price_unit  * qty
-        cartEntity. setTotalUnTaxedPrice(utils.parseFloatTwoDigits(cartEntity.getUnTaxedPrice() * cartEntity.getQty()));
-        cartEntity.setTaxedPrice(utils.parseFloatTwoDigits(cartEntity.getUnTaxedPrice() +
+        cartEntity. setTotalUnTaxedPrice(utils.parseFloatFourDigits(cartEntity.getUnTaxedPrice() * cartEntity.getQty()));
+        cartEntity.setTaxedPrice(utils.parseFloatFourDigits(cartEntity.getUnTaxedPrice() +
                 calculatedTaxAmount));
         // taxed_price * qty
         cartEntity.setTotalTaxedPrice(cartEntity.getTaxedPrice() * cartEntity.getQty());
@@ -510,12 +510,12 @@ public class MainScreenActivity extends BaseActivity implements
             // 100.00 and a diff of 15. The tax is 100.00 × 15 / 100 = 15.00, so the taxed price
             // comes back to 115.
             float baseAmount = (1 + productTaxEntity.getAmount() / 100);
-            float unTaxedPrice = utils.parseFloatTwoDigits(productEntity.getPrice() / baseAmount);
+            float unTaxedPrice = utils.parseFloatFourDigits(productEntity.getPrice() / baseAmount);
             diff += productEntity.getPrice() - unTaxedPrice;
             float tempPrice = productEntity.getPrice() / baseAmount;
-            tempPrice = utils.parseFloatTwoDigits(tempPrice);
+            tempPrice = utils.parseFloatFourDigits(tempPrice);
             float numerator = (float) (tempPrice * productTaxEntity.getAmount());
-            taxAmount = utils.parseFloatTwoDigits((numerator / 100));
+            taxAmount = utils.parseFloatFourDigits((numerator / 100));
         } else {
             // Formatting with Locale.US keeps '.' as the decimal separator, so Float.parseFloat
             // accepts the two-decimal string whatever the device locale. For a tax added on top,
@@ -532,10 +532,10 @@ public class MainScreenActivity extends BaseActivity implements
         // quantity * unit_price
         cartEntity.setTotalUnTaxedPrice(cartEntity.getUnTaxedPrice() * cartEntity.getQty());
         // tax Amount + unit_price
-        cartEntity.setTaxedPrice(utils.parseFloatTwoDigits(cartEntity.getUnTaxedPrice() +
+        cartEntity.setTaxedPrice(utils.parseFloatFourDigits(cartEntity.getUnTaxedPrice() +
                 cartEntity.getTaxAmount()));
         // quantity * tax_price
-        cartEntity.setTotalTaxedPrice(utils.parseFloatTwoDigits((float) (cartEntity.getTaxedPrice() *
+        cartEntity.setTotalTaxedPrice(utils.parseFloatFourDigits((float) (cartEntity.getTaxedPrice() *
                 cartEntity.getQty())));
         Gson gson = new Gson();
         AppliedTax appliedTax = new AppliedTax();

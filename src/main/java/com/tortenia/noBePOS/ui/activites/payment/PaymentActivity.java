@@ -106,7 +106,7 @@ public class PaymentActivity extends BaseActivity
         // first.
         if (getIntent().getStringExtra("returnedOrder") != null) {
             returnedOrder = gson.fromJson(getIntent().getStringExtra("returnedOrder"), PosOrderEntity.class);
-            binding.totalTv.setText(utils.parseFloatTwoDigits(returnedOrder.getTotalAmount()) + " " + getString(R.string.sar));
+            binding.totalTv.setText(utils.parseFloatFourDigits(returnedOrder.getTotalAmount()) + " " + getString(R.string.sar));
             binding.returnTv.setVisibility(View.VISIBLE);
             total = returnedOrder.getTotalAmount();
             totalTaxes = returnedOrder.getTaxAmount();
@@ -192,7 +192,7 @@ public class PaymentActivity extends BaseActivity
                 @Override
                 public void onChanged(Float aFloat) {
                     if (aFloat == null) return;
-                    binding.totalTv.setText(utils.parseFloatTwoDigits(aFloat) + " " + getString(R.string.sar));
+                    binding.totalTv.setText(utils.parseFloatFourDigits(aFloat) + " " + getString(R.string.sar));
 
                     total = aFloat;
                 }
@@ -598,7 +598,7 @@ public class PaymentActivity extends BaseActivity
 
                 binding.remainingAmount.setVisibility(View.VISIBLE);
                 // Goes negative when overpaid. Example: total 100 and tendered 120 shows -20.
-                binding.remainingAmount.setText(utils.parseFloatTwoDigits(total - getTotalPaidValue()) + " " + getString(R.string.sar));
+                binding.remainingAmount.setText(utils.parseFloatFourDigits(total - getTotalPaidValue()) + " " + getString(R.string.sar));
             }
         }
 

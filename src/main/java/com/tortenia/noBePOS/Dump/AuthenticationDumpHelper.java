@@ -27,35 +27,33 @@ import javax.inject.Singleton;
  * use to create backup for login data
  * will help use to restore data on offline mode (only if before this user success in login)
  * backup files are in Directory (public location)
- * AUTH_DUMP_FILE_NAME
+ * AUTH_DUMP_DIRECTORY_NAME
  * while file name : NOBE-POS-USER-COMPANY+USERNAME+PASSWORD_HASH.json
  */
 
-@Singleton public class AuthenticationDumbHelper {
+@Singleton public class AuthenticationDumpHelper {
 
-  @Inject public AuthenticationDumbHelper() {
+  @Inject public AuthenticationDumpHelper() {
 
   }
 
   private File getDir(String dirName) {
-    File dirFile = new File(Environment.getExternalStorageDirectory() + "/" + dirName);
-    return dirFile;
+    return new File(Environment.getExternalStorageDirectory() + "/" + dirName);
   }
 
   /**
    * write login dump to its json file
    */
   public void writeAuthenticationRecord(LoginDump loginDump) {
-    String jsonDumpFile = Constants.AUTH_DUMP_FILE_NAME;
-    File djsonDumpFile = getDir(jsonDumpFile);
-    if (!djsonDumpFile.exists()) {
-      djsonDumpFile.mkdir();
-      djsonDumpFile.setReadable(true);
+    File dumpDirectory = getDir(Constants.AUTH_DUMP_DIRECTORY_NAME);
+    if (!dumpDirectory.exists()) {
+      dumpDirectory.mkdir();
+      dumpDirectory.setReadable(true);
     }
 
     loginDump.setPassword(hashPassword(loginDump.getCompanyName(), loginDump.getUsername(), loginDump.getPassword()));
     File dumpFile =
-        new File(djsonDumpFile, "NOBE-POS-USER-" + loginDump.getCompanyName() + loginDump.getUsername() + loginDump.getPassword() + ".json");
+        new File(dumpDirectory, "NOBE-POS-USER-" + loginDump.getCompanyName() + loginDump.getUsername() + loginDump.getPassword() + ".json");
     try (BufferedWriter bw = new BufferedWriter(new FileWriter(dumpFile))) {
       String jsonDump = new Gson().toJson(loginDump);
       bw.write(jsonDump);
@@ -69,21 +67,20 @@ import javax.inject.Singleton;
    * returns null when no record can be read for this request
    */
   public LoginDump readAuthenticationRecord(LoginRequest loginRequest) {
-    String jsonDumpFile = Constants.AUTH_DUMP_FILE_NAME;
-    File djsonDumpFile = getDir(jsonDumpFile);
+    File dumpDirectory = getDir(Constants.AUTH_DUMP_DIRECTORY_NAME);
 
-    LoginDump dumpFile = null;
-    File dumpFile_ = new File(djsonDumpFile, "NOBE-POS-USER-" + loginRequest.getCompanyName() + loginRequest.getUsername()
+    LoginDump loginDump = null;
+    File dumpFile = new File(dumpDirectory, "NOBE-POS-USER-" + loginRequest.getCompanyName() + loginRequest.getUsername()
         + hashPassword(loginRequest.getCompanyName(), loginRequest.getUsername(), loginRequest.getPassword()) + ".json");
 
-    try (BufferedReader br = new BufferedReader(new FileReader(dumpFile_))) {
-      String json_ = br.readLine();
+    try (BufferedReader br = new BufferedReader(new FileReader(dumpFile))) {
+      String json = br.readLine();
 
-      dumpFile = new Gson().fromJson(json_, LoginDump.class);
+      loginDump = new Gson().fromJson(json, LoginDump.class);
     } catch (Exception e) {
       e.printStackTrace();
     }
-    return dumpFile;
+    return loginDump;
   }
 
   /**
