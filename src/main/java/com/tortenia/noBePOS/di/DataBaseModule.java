@@ -54,78 +54,78 @@ public class DataBaseModule {
      */
     @Singleton
     @Provides
-    public static ProductsDao provideProductsDao(DatabaseModel dataBaseModule){
-        return dataBaseModule.productsDao();
+    public static ProductsDao provideProductsDao(DatabaseModel db){
+        return db.productsDao();
     }
 
     @Singleton
     @Provides
-    public static CategoryDao provideCategoriesDao(DatabaseModel dataBaseModule){
-        return dataBaseModule.categoryDao();
+    public static CategoryDao provideCategoriesDao(DatabaseModel db){
+        return db.categoryDao();
     }
 
     @Singleton
     @Provides
-    public static TaxDao provideTaxesDao(DatabaseModel dataBaseModule){
-        return dataBaseModule.taxDao();
+    public static TaxDao provideTaxesDao(DatabaseModel db){
+        return db.taxDao();
     }
 
     @Singleton
     @Provides
-    public static PointOfSaleDao providePOSDao(DatabaseModel dataBaseModule){
-        return dataBaseModule.pointsOfSaleDao();
+    public static PointOfSaleDao providePOSDao(DatabaseModel db){
+        return db.pointsOfSaleDao();
     }
 
     @Singleton
     @Provides
-    public static PaymentsDao providePaymentsDao(DatabaseModel dataBaseModule){
-        return dataBaseModule.paymentsDao();
+    public static PaymentsDao providePaymentsDao(DatabaseModel db){
+        return db.paymentsDao();
     }
 
     @Singleton
     @Provides
-    public static CompanyDao provideCompanyDao(DatabaseModel dataBaseModule){
-        return dataBaseModule.companyDao();
+    public static CompanyDao provideCompanyDao(DatabaseModel db){
+        return db.companyDao();
     }
 
     @Singleton
     @Provides
-    public static OrdersDao provideOrdersDao(DatabaseModel dataBaseModule){
-        return dataBaseModule.ordersDao();
+    public static OrdersDao provideOrdersDao(DatabaseModel db){
+        return db.ordersDao();
     }
 
     @Singleton
     @Provides
-    public static LogDao provideLogDao(DatabaseModel dataBaseModule){
-        return dataBaseModule.logDao();
+    public static LogDao provideLogDao(DatabaseModel db){
+        return db.logDao();
     }
 
     @Singleton
     @Provides
-    public static CartDao provideCartDao(DatabaseModel dataBaseModule){
-        return dataBaseModule.cartDao();
+    public static CartDao provideCartDao(DatabaseModel db){
+        return db.cartDao();
     }
 
     @Singleton
     @Provides
-    public static CustomersDao provideCustomersDao(DatabaseModel dataBaseModule){
-        return dataBaseModule.customersDao();
+    public static CustomersDao provideCustomersDao(DatabaseModel db){
+        return db.customersDao();
     }
     @Singleton
     @Provides
-    public static CategoriesPrintersDao provideCategoriesPrinters(DatabaseModel dataBaseModule){
-        return dataBaseModule.categoriesPrintersDao();
-    }
-
-    @Singleton
-    @Provides
-    public static PosTabsDao providePosTabsDao(DatabaseModel dataBaseModule){
-        return dataBaseModule.posTabsDao();
+    public static CategoriesPrintersDao provideCategoriesPrinters(DatabaseModel db){
+        return db.categoriesPrintersDao();
     }
 
     @Singleton
     @Provides
-    public static CashBoxLinesDao provideCashBoxLinesDao(DatabaseModel dataBaseModule){
-        return dataBaseModule.cashBoxLinesDao();
+    public static PosTabsDao providePosTabsDao(DatabaseModel db){
+        return db.posTabsDao();
+    }
+
+    @Singleton
+    @Provides
+    public static CashBoxLinesDao provideCashBoxLinesDao(DatabaseModel db){
+        return db.cashBoxLinesDao();
     }
 }

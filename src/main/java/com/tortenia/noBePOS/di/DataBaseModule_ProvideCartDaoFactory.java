@@ -29,9 +29,9 @@ public final class DataBaseModule_ProvideCartDaoFactory implements Factory<CartD
     return new DataBaseModule_ProvideCartDaoFactory(dbProvider);
   }
 
-  public static CartDao provideCartDao(DatabaseModel dataBaseModule) {
+  public static CartDao provideCartDao(DatabaseModel db) {
     // If the module returns null, this throws NullPointerException with this message, because the
     // binding is not @Nullable.
-    return Preconditions.checkNotNull(DataBaseModule.provideCartDao(dataBaseModule), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataBaseModule.provideCartDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

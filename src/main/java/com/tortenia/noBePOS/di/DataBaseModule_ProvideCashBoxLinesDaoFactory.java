@@ -30,9 +30,9 @@ public final class DataBaseModule_ProvideCashBoxLinesDaoFactory implements Facto
     return new DataBaseModule_ProvideCashBoxLinesDaoFactory(dbProvider);
   }
 
-  public static CashBoxLinesDao provideCashBoxLinesDao(DatabaseModel dataBaseModule) {
+  public static CashBoxLinesDao provideCashBoxLinesDao(DatabaseModel db) {
     // A null DAO from the module fails here with NullPointerException, since the method is not
     // declared @Nullable.
-    return Preconditions.checkNotNull(DataBaseModule.provideCashBoxLinesDao(dataBaseModule), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataBaseModule.provideCashBoxLinesDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

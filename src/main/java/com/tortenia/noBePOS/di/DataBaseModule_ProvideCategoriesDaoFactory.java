@@ -30,9 +30,9 @@ public final class DataBaseModule_ProvideCategoriesDaoFactory implements Factory
     return new DataBaseModule_ProvideCategoriesDaoFactory(dbProvider);
   }
 
-  public static CategoryDao provideCategoriesDao(DatabaseModel dataBaseModule) {
+  public static CategoryDao provideCategoriesDao(DatabaseModel db) {
     // Throws NullPointerException with this message if the module yields null, because null is not
     // allowed for this binding.
-    return Preconditions.checkNotNull(DataBaseModule.provideCategoriesDao(dataBaseModule), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataBaseModule.provideCategoriesDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

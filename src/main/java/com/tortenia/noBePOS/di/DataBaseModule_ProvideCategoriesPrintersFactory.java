@@ -30,9 +30,9 @@ public final class DataBaseModule_ProvideCategoriesPrintersFactory implements Fa
     return new DataBaseModule_ProvideCategoriesPrintersFactory(dbProvider);
   }
 
-  public static CategoriesPrintersDao provideCategoriesPrinters(DatabaseModel dataBaseModule) {
+  public static CategoriesPrintersDao provideCategoriesPrinters(DatabaseModel db) {
     // A null return from the module throws NullPointerException here, because the provider is not
     // marked @Nullable.
-    return Preconditions.checkNotNull(DataBaseModule.provideCategoriesPrinters(dataBaseModule), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataBaseModule.provideCategoriesPrinters(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,9 +29,9 @@ public final class DataBaseModule_ProvideCompanyDaoFactory implements Factory<Co
     return new DataBaseModule_ProvideCompanyDaoFactory(dbProvider);
   }
 
-  public static CompanyDao provideCompanyDao(DatabaseModel dataBaseModule) {
+  public static CompanyDao provideCompanyDao(DatabaseModel db) {
     // If the module returns null, this throws NullPointerException with this message, because the
     // binding is not @Nullable.
-    return Preconditions.checkNotNull(DataBaseModule.provideCompanyDao(dataBaseModule), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataBaseModule.provideCompanyDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,9 +29,9 @@ public final class DataBaseModule_ProvideCustomersDaoFactory implements Factory<
     return new DataBaseModule_ProvideCustomersDaoFactory(dbProvider);
   }
 
-  public static CustomersDao provideCustomersDao(DatabaseModel dataBaseModule) {
+  public static CustomersDao provideCustomersDao(DatabaseModel db) {
     // Throws NullPointerException with this message when the module returns null, since null is
     // not permitted for this binding.
-    return Preconditions.checkNotNull(DataBaseModule.provideCustomersDao(dataBaseModule), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataBaseModule.provideCustomersDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

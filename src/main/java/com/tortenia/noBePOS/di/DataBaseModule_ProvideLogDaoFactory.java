@@ -29,9 +29,9 @@ public final class DataBaseModule_ProvideLogDaoFactory implements Factory<LogDao
     return new DataBaseModule_ProvideLogDaoFactory(dbProvider);
   }
 
-  public static LogDao provideLogDao(DatabaseModel dataBaseModule) {
+  public static LogDao provideLogDao(DatabaseModel db) {
     // Throws NullPointerException with this message if the module yields null, because the binding
     // is not @Nullable.
-    return Preconditions.checkNotNull(DataBaseModule.provideLogDao(dataBaseModule), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataBaseModule.provideLogDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

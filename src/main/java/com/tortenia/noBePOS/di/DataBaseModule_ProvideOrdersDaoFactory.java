@@ -29,9 +29,9 @@ public final class DataBaseModule_ProvideOrdersDaoFactory implements Factory<Ord
     return new DataBaseModule_ProvideOrdersDaoFactory(dbProvider);
   }
 
-  public static OrdersDao provideOrdersDao(DatabaseModel dataBaseModule) {
+  public static OrdersDao provideOrdersDao(DatabaseModel db) {
     // A null DAO from the module fails here with NullPointerException, since the provider is not
     // declared @Nullable.
-    return Preconditions.checkNotNull(DataBaseModule.provideOrdersDao(dataBaseModule), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataBaseModule.provideOrdersDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

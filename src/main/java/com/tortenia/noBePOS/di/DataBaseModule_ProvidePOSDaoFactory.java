@@ -29,9 +29,9 @@ public final class DataBaseModule_ProvidePOSDaoFactory implements Factory<PointO
     return new DataBaseModule_ProvidePOSDaoFactory(dbProvider);
   }
 
-  public static PointOfSaleDao providePOSDao(DatabaseModel dataBaseModule) {
+  public static PointOfSaleDao providePOSDao(DatabaseModel db) {
     // Throws NullPointerException with this message if the module returns null, because null is
     // not allowed here.
-    return Preconditions.checkNotNull(DataBaseModule.providePOSDao(dataBaseModule), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataBaseModule.providePOSDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,9 +29,9 @@ public final class DataBaseModule_ProvidePaymentsDaoFactory implements Factory<P
     return new DataBaseModule_ProvidePaymentsDaoFactory(dbProvider);
   }
 
-  public static PaymentsDao providePaymentsDao(DatabaseModel dataBaseModule) {
+  public static PaymentsDao providePaymentsDao(DatabaseModel db) {
     // If the module returns null, this throws NullPointerException with this message, because the
     // binding is not marked @Nullable.
-    return Preconditions.checkNotNull(DataBaseModule.providePaymentsDao(dataBaseModule), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataBaseModule.providePaymentsDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,9 +29,9 @@ public final class DataBaseModule_ProvidePosTabsDaoFactory implements Factory<Po
     return new DataBaseModule_ProvidePosTabsDaoFactory(dbProvider);
   }
 
-  public static PosTabsDao providePosTabsDao(DatabaseModel dataBaseModule) {
+  public static PosTabsDao providePosTabsDao(DatabaseModel db) {
     // A null DAO from the module throws NullPointerException here, since the provider is not
     // @Nullable.
-    return Preconditions.checkNotNull(DataBaseModule.providePosTabsDao(dataBaseModule), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataBaseModule.providePosTabsDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

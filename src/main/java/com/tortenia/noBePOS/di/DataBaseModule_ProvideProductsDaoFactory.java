@@ -29,9 +29,9 @@ public final class DataBaseModule_ProvideProductsDaoFactory implements Factory<P
     return new DataBaseModule_ProvideProductsDaoFactory(dbProvider);
   }
 
-  public static ProductsDao provideProductsDao(DatabaseModel dataBaseModule) {
+  public static ProductsDao provideProductsDao(DatabaseModel db) {
     // Throws NullPointerException with this message when the module yields null, because null is
     // not permitted for this binding.
-    return Preconditions.checkNotNull(DataBaseModule.provideProductsDao(dataBaseModule), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataBaseModule.provideProductsDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

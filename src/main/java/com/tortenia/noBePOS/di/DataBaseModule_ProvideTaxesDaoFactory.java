@@ -29,9 +29,9 @@ public final class DataBaseModule_ProvideTaxesDaoFactory implements Factory<TaxD
     return new DataBaseModule_ProvideTaxesDaoFactory(dbProvider);
   }
 
-  public static TaxDao provideTaxesDao(DatabaseModel dataBaseModule) {
+  public static TaxDao provideTaxesDao(DatabaseModel db) {
     // If the module returns null, this throws NullPointerException with this message, because the
     // binding is not @Nullable.
-    return Preconditions.checkNotNull(DataBaseModule.provideTaxesDao(dataBaseModule), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataBaseModule.provideTaxesDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -112,9 +112,9 @@ public class SessionHelper {
         return new Gson().fromJson(sharedPrefNotCleared.getString(SETTINGS, null), SettingsModel.class);
     }
 
-    public void setReceiptData(CustomReceiptModel settings) {
+    public void setReceiptData(CustomReceiptModel customReceiptModel) {
         SharedPreferences.Editor editor = sharedPrefNotCleared.edit();
-        editor.putString(CUSTOM_RECEIPT_DATA, new Gson().toJson(settings));
+        editor.putString(CUSTOM_RECEIPT_DATA, new Gson().toJson(customReceiptModel));
         editor.apply();
     }
 
@@ -143,10 +143,10 @@ public class SessionHelper {
         editor.apply();
     }
 
-    public void setRunningPos(PointOfSaleEntity posOrderEntity) {
+    public void setRunningPos(PointOfSaleEntity pointOfSaleEntity) {
 
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putString(RUNNING_POS, new Gson().toJson(posOrderEntity));
+        editor.putString(RUNNING_POS, new Gson().toJson(pointOfSaleEntity));
         editor.apply();
     }
 

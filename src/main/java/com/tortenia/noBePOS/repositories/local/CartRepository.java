@@ -8,7 +8,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Delegates to CartDao. Every cart query and bulk delete is limited to a single posId.
+ * Delegates to CartDao. Every cart query and bulk delete is limited to a single tabId.
  */
 public class CartRepository {
 
@@ -19,15 +19,15 @@ public class CartRepository {
         this.cartDao = cartDao;
     }
 
-    public List<CartEntity> getCartItems(String posId) {
-        return cartDao.getAllCartItems(posId);
+    public List<CartEntity> getCartItems(String tabId) {
+        return cartDao.getAllCartItems(tabId);
     }
 
     /**
      * Both item getters return a plain List. They differ only in which DAO query they call.
      */
-    public List<CartEntity> getCartItemsNotObservable(String posId) {
-        return cartDao.getAllCartItemsNotObservable(posId);
+    public List<CartEntity> getCartItemsNotObservable(String tabId) {
+        return cartDao.getAllCartItemsNotObservable(tabId);
     }
 
     public void insert(CartEntity cartEntity) {
@@ -42,30 +42,30 @@ public class CartRepository {
         cartDao.update(cartEntity);
     }
 
-    public CartEntity getCartEntityById(int productId, String posId) {
-        return cartDao.getCartEntityById(productId, posId);
+    public CartEntity getCartEntityById(int productId, String tabId) {
+        return cartDao.getCartEntityById(productId, tabId);
     }
 
     /**
      * The totals are boxed Float, so a null from the DAO reaches the caller unchanged.
      */
-    public Float getTotalPrice(String posId) {
-        return cartDao.getTotalPrice(posId);
+    public Float getTotalPrice(String tabId) {
+        return cartDao.getTotalPrice(tabId);
     }
 
-    public Float getTotalTaxes(String posId) {
-        return cartDao.getTotalTaxes(posId);
+    public Float getTotalTaxes(String tabId) {
+        return cartDao.getTotalTaxes(tabId);
     }
 
-    public Float getTotalPriceWithTaxes(String posId) {
-        return cartDao.getTotalPriceWithTaxes(posId);
+    public Float getTotalPriceWithTaxes(String tabId) {
+        return cartDao.getTotalPriceWithTaxes(tabId);
     }
 
-    public void deleteAll(String posId) {
-        cartDao.removeAll(posId);
+    public void deleteAll(String tabId) {
+        cartDao.removeAll(tabId);
     }
 
-    public boolean isItemExist(int productId, String posId) {
-        return cartDao.exists(productId, posId);
+    public boolean isItemExist(int productId, String tabId) {
+        return cartDao.exists(productId, tabId);
     }
 }

@@ -23,11 +23,11 @@ public class LocalOrdersRepository {
     }
 
     /**
-     * This overload filters by past status and posId. getOrders(boolean) below filters by return
-     * status instead.
+     * This overload filters by return status and an order-date prefix. getOrders(boolean) below
+     * filters by sync status instead.
      */
-    public List<PosOrderEntity> getOrders(Boolean isPastOrder, String posId) {
-        return ordersDao.getAllOrders(isPastOrder, posId);
+    public List<PosOrderEntity> getOrders(Boolean isReturnOrder, String orderDate) {
+        return ordersDao.getAllOrders(isReturnOrder, orderDate);
     }
 
     /**
@@ -41,15 +41,15 @@ public class LocalOrdersRepository {
         ordersDao.clearOrders();
     }
 
-    public LiveData<List<PosOrderEntity>> observeOrders(boolean isReturn) {
-        return ordersDao.observeOrders(isReturn);
+    public LiveData<List<PosOrderEntity>> observeOrders(boolean isSynced) {
+        return ordersDao.observeOrders(isSynced);
     }
 
-    public List<PosOrderEntity> getOrders(boolean isReturn) {
-        return ordersDao.getOrders(isReturn);
+    public List<PosOrderEntity> getOrders(boolean isSynced) {
+        return ordersDao.getOrders(isSynced);
     }
 
-    public List<PosOrderEntity> getOrdersByReturnStatus(boolean isReturn, boolean isReturned) {
-       return ordersDao.getOrdersByReturnStatus(isReturn, isReturned);
+    public List<PosOrderEntity> getOrdersByReturnStatus(boolean isReturn, boolean isSynced) {
+       return ordersDao.getOrdersByReturnStatus(isReturn, isSynced);
     }
 }

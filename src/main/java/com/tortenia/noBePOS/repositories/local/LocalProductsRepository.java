@@ -30,12 +30,12 @@ public class LocalProductsRepository {
      * Only this lookup returns LiveData. The list methods below return their results directly on
      * the calling thread.
      */
-    public LiveData<ProductEntity> findProduct(String id) {
-        return productsDao.findProduct(id);
+    public LiveData<ProductEntity> findProduct(String barcode) {
+        return productsDao.findProduct(barcode);
     }
 
-    public List<ProductEntity> findProducts(String id) {
-        return productsDao.findProducts(id);
+    public List<ProductEntity> findProducts(String query) {
+        return productsDao.findProducts(query);
     }
 
     public List<ProductEntity> getProductsByCategoryId(String id) {

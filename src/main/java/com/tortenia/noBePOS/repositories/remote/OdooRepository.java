@@ -370,8 +370,7 @@ public class OdooRepository {
         if (writeParams == null)
             writeParams = new WriteParams();
 
-        OdooRequest networkRequest = new OdooRequest(writeParams, id);
-        return networkRequest;
+        return new OdooRequest(writeParams, id);
     }
 
     private OdooRequest createReadingRequestData(ReadingParams readingParams) throws JSONException {
@@ -382,8 +381,7 @@ public class OdooRepository {
         if (readingParams == null)
             readingParams = new ReadingParams();
 
-        OdooRequest networkRequest = new OdooRequest(readingParams, id);
-        return networkRequest;
+        return new OdooRequest(readingParams, id);
     }
 
     private OdooRequest createUpdateRequestData(UpdateParams updateParams) throws JSONException {
@@ -394,8 +392,7 @@ public class OdooRepository {
         if (updateParams == null)
             updateParams = new UpdateParams();
 
-        OdooRequest networkRequest = new OdooRequest(updateParams, id);
-        return networkRequest;
+        return new OdooRequest(updateParams, id);
     }
 
     private OdooRequest createCallingFunctionRequestData(CallFunctionParams callFunctionParams) throws JSONException {
@@ -406,8 +403,7 @@ public class OdooRepository {
         if (callFunctionParams == null)
             callFunctionParams = new CallFunctionParams();
 
-        OdooRequest networkRequest = new OdooRequest(callFunctionParams, id);
-        return networkRequest;
+        return new OdooRequest(callFunctionParams, id);
     }
 
     private OdooRequest createAuthenticateRequestData(AuthenticateParams authenticateParams) throws JSONException {
@@ -418,8 +414,7 @@ public class OdooRepository {
         if (authenticateParams == null)
             authenticateParams = new AuthenticateParams();
 
-        OdooRequest networkRequest = new OdooRequest(authenticateParams, randomNumber);
-        return networkRequest;
+        return new OdooRequest(authenticateParams, randomNumber);
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.List;
 public interface LogDao {
 
     @Insert
-    void insertLog(LogModel orderEntity);
+    void insertLog(LogModel logModel);
 
     @Delete
     void remove(LogModel logModel);

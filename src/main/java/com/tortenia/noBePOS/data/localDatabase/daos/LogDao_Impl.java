@@ -136,13 +136,13 @@ public final class LogDao_Impl implements LogDao {
    * id, is rolled back and rethrown to the caller.
    */
   @Override
-  public void insertLog(LogModel orderEntity) {
+  public void insertLog(LogModel logModel) {
     // Throws if called from inside a suspending transaction, where a blocking call on this thread
     // is not allowed.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfLogModel.insert(orderEntity);
+      __insertionAdapterOfLogModel.insert(logModel);
       // Without this mark, endTransaction rolls back the insert.
       __db.setTransactionSuccessful();
     } finally {

@@ -17,7 +17,7 @@ public interface PaymentsDao {
      * REPLACE overwrites the stored payment with the same primary key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insertPayment(PaymentEntity orderEntity);
+    public void insertPayment(PaymentEntity paymentEntity);
 
     @Query("DELETE FROM PaymentEntity")
     public void clearAllPayments();

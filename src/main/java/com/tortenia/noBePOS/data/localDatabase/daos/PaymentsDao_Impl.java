@@ -78,11 +78,11 @@ public final class PaymentsDao_Impl implements PaymentsDao {
   }
 
   @Override
-  public void insertPayment(PaymentEntity orderEntity) {
+  public void insertPayment(PaymentEntity paymentEntity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPaymentEntity.insert(orderEntity);
+      __insertionAdapterOfPaymentEntity.insert(paymentEntity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

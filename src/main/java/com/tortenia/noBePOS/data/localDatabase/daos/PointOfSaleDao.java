@@ -14,7 +14,7 @@ import java.util.List;
 public interface PointOfSaleDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertPOS(PointOfSaleEntity productEntity);
+    void insertPOS(PointOfSaleEntity pointOfSaleEntity);
 
 
 

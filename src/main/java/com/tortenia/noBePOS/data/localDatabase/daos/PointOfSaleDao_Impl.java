@@ -130,13 +130,13 @@ public final class PointOfSaleDao_Impl implements PointOfSaleDao {
   }
 
   @Override
-  public void insertPOS(final PointOfSaleEntity POS) {
+  public void insertPOS(final PointOfSaleEntity pointOfSaleEntity) {
     // Room throws here if the call is made inside a coroutine-suspending transaction, so this
     // blocking call cannot deadlock one.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPointOfSaleEntity.insert(POS);
+      __insertionAdapterOfPointOfSaleEntity.insert(pointOfSaleEntity);
       // Reached only if the insert returned normally. Otherwise endTransaction rolls the insert
       // back.
       __db.setTransactionSuccessful();

@@ -19,16 +19,16 @@ public interface PosTabsDao {
      * A tab whose key is already stored replaces the old row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insert(PosTabEntity order);
+    public void insert(PosTabEntity posTabEntity);
 
     @Delete
-    public void remove(PosTabEntity order);
+    public void remove(PosTabEntity posTabEntity);
 
     /**
      * Rows are matched by key. A constraint violation aborts the update.
      */
     @Update(onConflict = OnConflictStrategy.ABORT)
-    public void update(PosTabEntity users);
+    public void update(PosTabEntity posTabEntity);
 
     @Query("DELETE FROM PosTabEntity")
     void removeAll();

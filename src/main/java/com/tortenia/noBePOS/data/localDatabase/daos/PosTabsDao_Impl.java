@@ -155,11 +155,11 @@ public final class PosTabsDao_Impl implements PosTabsDao {
   }
 
   @Override
-  public void insert(final PosTabEntity order) {
+  public void insert(final PosTabEntity posTabEntity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPosTabEntity.insert(order);
+      __insertionAdapterOfPosTabEntity.insert(posTabEntity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -167,11 +167,11 @@ public final class PosTabsDao_Impl implements PosTabsDao {
   }
 
   @Override
-  public void remove(final PosTabEntity order) {
+  public void remove(final PosTabEntity posTabEntity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfPosTabEntity.handle(order);
+      __deletionAdapterOfPosTabEntity.handle(posTabEntity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -179,11 +179,11 @@ public final class PosTabsDao_Impl implements PosTabsDao {
   }
 
   @Override
-  public void update(final PosTabEntity users) {
+  public void update(final PosTabEntity posTabEntity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfPosTabEntity.handle(users);
+      __updateAdapterOfPosTabEntity.handle(posTabEntity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

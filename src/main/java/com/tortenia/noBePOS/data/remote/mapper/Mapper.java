@@ -37,14 +37,14 @@ public class Mapper {
     }
 
     public CategoryPrinterEntity mapCategoryPrinter(OdooRecord _data) {
-        CategoryPrinterEntity categoryPoSEntity = new CategoryPrinterEntity();
-        categoryPoSEntity.setId(_data.getString("id"));
-        categoryPoSEntity.setName(_data.getString("name"));
-        categoryPoSEntity.setPrinterIP(_data.getString("proxy_ip"));
+        CategoryPrinterEntity categoryPrinterEntity = new CategoryPrinterEntity();
+        categoryPrinterEntity.setId(_data.getString("id"));
+        categoryPrinterEntity.setName(_data.getString("name"));
+        categoryPrinterEntity.setPrinterIP(_data.getString("proxy_ip"));
         // Lists are stored as JSON text. An absent key serialises as "[]" because getArray returns
         // an empty list.
-        categoryPoSEntity.setProductCategoriesIds(new Gson().toJson(_data.getArray("product_categories_ids")));
-        return categoryPoSEntity;
+        categoryPrinterEntity.setProductCategoriesIds(new Gson().toJson(_data.getArray("product_categories_ids")));
+        return categoryPrinterEntity;
     }
 
     public CashBoxLineEntity mapCashBoxLine(OdooRecord _data) {
@@ -161,16 +161,16 @@ public class Mapper {
 
 
     /**
-     * Reads a two-element pair, such as Odoo's [id, name]: element 0 when fromParentId is true,
+     * Reads a two-element pair, such as Odoo's [id, name]: element 0 when takeId is true,
      * element 1 otherwise. Any other size, an absent key, or a non-list value such as false (the
      * cast fails and is swallowed) gives "".
      */
-    public String validateInputDataArray(String key, OdooRecord _data, boolean fromParentId) {
+    public String validateInputDataArray(String key, OdooRecord _data, boolean takeId) {
         String value = "";
         try {
             ArrayList values = _data.getArray(key);
             if(values != null && !_data.getArray(key).isEmpty() && _data.getArray(key).size() == 2) {
-                value = fromParentId ? _data.getArray(key).get(0).toString() : _data.getArray(key).get(1).toString();
+                value = takeId ? _data.getArray(key).get(0).toString() : _data.getArray(key).get(1).toString();
             }
         } catch (Exception ex) {}
         return value;

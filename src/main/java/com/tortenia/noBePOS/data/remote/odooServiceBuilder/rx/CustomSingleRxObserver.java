@@ -31,24 +31,24 @@ public abstract class CustomSingleRxObserver implements SingleObserver<Object>
 	public void onSuccess(Object response)
 	{
 		Gson gson;
-		JSONObject gsonObject;
+		JSONObject jsonObject;
 
 		gson = new Gson();
 		try
 		{
 			// Round-trips through JSON text because the reply arrives as an untyped Object graph.
-			gsonObject = new JSONObject(gson.toJson(response));
+			jsonObject = new JSONObject(gson.toJson(response));
 
 			// Wrap non-object results so they map onto OdooResponse
-			if (gsonObject.has("result"))
+			if (jsonObject.has("result"))
 			{
 				// Example: {"result":[1,2]} becomes {"result":{"result":[1,2]}}. String and null
 				// results are left as they are.
-				if (gsonObject.get("result") instanceof JSONArray || gsonObject.get("result") instanceof Double  || gsonObject.get("result") instanceof Integer || gsonObject.get("result") instanceof Boolean)
-					gsonObject.put("result", new JSONObject().put("result", gsonObject.get("result")));
+				if (jsonObject.get("result") instanceof JSONArray || jsonObject.get("result") instanceof Double  || jsonObject.get("result") instanceof Integer || jsonObject.get("result") instanceof Boolean)
+					jsonObject.put("result", new JSONObject().put("result", jsonObject.get("result")));
 			}
 
-			response = gson.fromJson(gsonObject.toString(), OdooResponse.class);
+			response = gson.fromJson(jsonObject.toString(), OdooResponse.class);
 			onResponse((OdooResponse) response);
 		}
 		catch (JSONException e)
