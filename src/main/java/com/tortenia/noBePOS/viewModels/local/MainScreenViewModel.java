@@ -82,8 +82,8 @@ public class MainScreenViewModel extends BaseViewModel {
      * The id is passed unchanged as the tax lookup key. The result is returned directly, so the
      * lookup runs on the caller's thread.
      */
-    public TaxEntity getProductTaxesById(String posproductId) {
-        return localTaxesRepository.getTaxById(posproductId);
+    public TaxEntity getProductTaxesById(String taxId) {
+        return localTaxesRepository.getTaxById(taxId);
     }
 
     public LiveData<ProductEntity> findProduct(String query) {

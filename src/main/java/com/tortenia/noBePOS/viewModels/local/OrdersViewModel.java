@@ -33,8 +33,8 @@ public class OrdersViewModel extends BaseViewModel {
      * Runs the query on the calling thread. postValue lets that be a worker thread, and if it is
      * called twice before delivery, observers see only the later list.
      */
-    public void getAllOrders(Boolean isSynced, String s){
-        localOrdersLiveData.postValue(localOrdersRepository.getOrders(isSynced,s));
+    public void getAllOrders(Boolean isReturnOrder, String orderDate){
+        localOrdersLiveData.postValue(localOrdersRepository.getOrders(isReturnOrder, orderDate));
     }
 
     public void insertOrder(PosOrderEntity posOrderEntity){

@@ -74,15 +74,15 @@ public class OdooAuthViewModel extends BaseViewModel {
      * an empty result. On a read error the callback is never invoked.
      */
     public void checkNobeModuleExist(CheckModuleCallBack checkModuleCallBack) {
-        ODomain moduleName = new ODomain();
-        moduleName.add("state", "=", "installed");
-        moduleName.add("name", "=", "kasb_nobe");
+        ODomain domain = new ODomain();
+        domain.add("state", "=", "installed");
+        domain.add("name", "=", "kasb_nobe");
 
         OdooFields fields = new OdooFields();
         fields.addAll("name", "display_name");
 
         // One read at offset 0 with a limit of 1000; a single match is enough for the check.
-        retrofitOdooRepository.readDataFromDatabase("ir.module.module", moduleName, fields, 0, 1000, new OdooRepository.OdooRecordsCallback() {
+        retrofitOdooRepository.readDataFromDatabase("ir.module.module", domain, fields, 0, 1000, new OdooRepository.OdooRecordsCallback() {
             @Override
             public void onGetOdooRecords(List<OdooRecord> odooRecords) {
                 checkModuleCallBack.isExist(!odooRecords.isEmpty());

@@ -48,7 +48,7 @@ public class RemoteCashBoxLinesViewModel extends BaseViewModel {
         // non-numeric id throws before any request is sent.
         ODomain filter = new ODomain();
         // the stored id may be a decimal string such as "3.0"
-        filter.add("default_pos_id", "=", Integer.valueOf((int) Float.parseFloat(pointOfSaleEntity.id)));
+        filter.add("default_pos_id", "=", (int) Float.parseFloat(pointOfSaleEntity.id));
 
         odooFields.addAll("id", "number", "subtotal", "coin_value", "default_pos_id");
 

@@ -48,7 +48,7 @@ public class RemoteCustomersViewModel extends BaseViewModel {
         ODomain oDomain = new ODomain();
         oDomain.add("customer", "like", "true");
         OdooFields oFields = new OdooFields();
-        oFields.addAll(new String[]{"id", "name", "image_small", "phone", "email", "contact_address", "tax_id"});
+        oFields.addAll("id", "name", "image_small", "phone", "email", "contact_address", "tax_id");
         this.retrofitOdooRepository.readDataFromDatabase(Constants.PARTNERS, oDomain, oFields, 0, 1000, new OdooRepository.OdooRecordsCallback() {
             public void onGetDataError() {
             }
@@ -56,17 +56,17 @@ public class RemoteCustomersViewModel extends BaseViewModel {
             public void onGetOdooRecords(List<OdooRecord> odooRecords) {
                 // postValue lets this callback run on any thread; observers still receive the list
                 // on the main thread.
-                RemoteCustomersViewModel.this.customersMutableLiveData.postValue(odooRecords);
+                customersMutableLiveData.postValue(odooRecords);
                 Log.e("Customers", new Gson().toJson(odooRecords));
             }
         });
     }
 
     /**
-     * Sends the request fields as a new partner, with userId stored as company_id. The new id
+     * Sends the request fields as a new partner, with companyId stored as company_id. The new id
      * comes back as a "result" string and goes through a double, so "42.0" becomes 42.
      */
-    public void createCustomer(int userId, CustomerRequest customerRequest, CustomersCreationCallback customersCreationCallback) {
+    public void createCustomer(int companyId, CustomerRequest customerRequest, CustomersCreationCallback customersCreationCallback) {
         OdooValues oValues = new OdooValues();
         oValues.put("customer", "true");
         oValues.put("name", customerRequest.getName());
@@ -74,7 +74,7 @@ public class RemoteCustomersViewModel extends BaseViewModel {
         oValues.put("email", customerRequest.getEmail());
         oValues.put("tax_id", customerRequest.getTaxId());
         oValues.put("street", customerRequest.getAddress());
-        oValues.put("company_id", Integer.valueOf(userId));
+        oValues.put("company_id", companyId);
         this.retrofitOdooRepository.createDataOnDatabase(Constants.PARTNERS, oValues, new OdooRepository.WritingOperationCallback() {
             public void onDataWrote(OdooResult odooResult) {
                 customersCreationCallback.onCustomerCreated((int) Double.parseDouble(odooResult.getString("result")));
@@ -86,7 +86,7 @@ public class RemoteCustomersViewModel extends BaseViewModel {
      * Writes the same values as createCustomer to the partner named by the request id. With an
      * empty id nothing is sent and the callback never runs.
      */
-    public void updateCustomer(int userId, CustomerRequest customerRequest, CustomersUpdateCallback customersUpdateCallback) {
+    public void updateCustomer(int companyId, CustomerRequest customerRequest, CustomersUpdateCallback customersUpdateCallback) {
         OdooValues oValues = new OdooValues();
         oValues.put("customer", "true");
         oValues.put("name", customerRequest.getName());
@@ -94,7 +94,7 @@ public class RemoteCustomersViewModel extends BaseViewModel {
         oValues.put("email", customerRequest.getEmail());
         oValues.put("tax_id", customerRequest.getTaxId());
         oValues.put("street", customerRequest.getAddress());
-        oValues.put("company_id", Integer.valueOf(userId));
+        oValues.put("company_id", companyId);
 
         if (!customerRequest.getId().isEmpty()) {
             // The id string is parsed as a double and truncated, so "15.0" targets record 15.

@@ -57,14 +57,14 @@ public class RemotePOSOrderViewModel extends BaseViewModel {
     }
 
     /**
-     * Arguments must stay in this order: self, posConfigId, posSessionUserId, currentDate.
+     * Arguments must stay in this order: self, offset, limit, posId.
      */
-    public void getLast14DaysOrders(int posConfigId, int posSessionUserId, String currentDate) {
+    public void getLast14DaysOrders(int offset, int limit, String posId) {
         OArguments oArguments = new OArguments();
         oArguments.add("self");
-        oArguments.add(posConfigId);
-        oArguments.add(posSessionUserId);
-        oArguments.add(currentDate);
+        oArguments.add(offset);
+        oArguments.add(limit);
+        oArguments.add(posId);
         this.retrofitOdooRepository.callFunctionInModule("nobe_pos_order", "get_last_14_days_orders", oArguments, new OdooRepository.CallingFunctionOperationCallback() {
             public void onFunctionCallError() {
             }

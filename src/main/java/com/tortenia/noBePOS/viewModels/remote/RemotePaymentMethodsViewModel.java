@@ -39,11 +39,11 @@ public class RemotePaymentMethodsViewModel extends BaseViewModel {
         loading.postValue(true);
         OdooFields oFields = new OdooFields();
         ODomain oDomain = new ODomain();
-        List<String> jornalType = new ArrayList<>();
-        jornalType.add("bank");
-        jornalType.add("cash");
+        List<String> journalTypes = new ArrayList<>();
+        journalTypes.add("bank");
+        journalTypes.add("cash");
         // Both conditions must hold: type is bank or cash, and journal_user is true.
-        oDomain.add("type", "in", jornalType);
+        oDomain.add("type", "in", journalTypes);
         oDomain.add("journal_user", "=", true);
         oFields.addAll("name", "id", "journal_id", "payment_method_code", "currency_id");
         this.retrofitOdooRepository.readDataFromDatabase(Constants.PAYMENT_METHODS, oDomain, oFields, 0, 200, new OdooRepository.OdooRecordsCallback() {

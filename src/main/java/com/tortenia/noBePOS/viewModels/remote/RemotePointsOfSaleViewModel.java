@@ -37,10 +37,10 @@ public class RemotePointsOfSaleViewModel extends BaseViewModel {
 
     /**
      * Reads the first 80 point-of-sale records from offset 0 with an empty domain, then keeps
-     * those whose pos_allowed_users_ids contains customerId. Records past the first 80 are never
+     * those whose pos_allowed_users_ids contains userId. Records past the first 80 are never
      * checked.
      */
-    public void getPointOfSales(int customerId) {
+    public void getPointOfSales(int userId) {
         loading.postValue(true);
         ODomain oDomain = new ODomain();
         OdooFields fields = new OdooFields();
@@ -62,13 +62,13 @@ public class RemotePointsOfSaleViewModel extends BaseViewModel {
                 for (OdooRecord record : records) {
                     // The cast is needed because List.contains uses equals, and a boxed Integer 7
                     // never equals a Double 7.0. Casting lets 7 match a numeric entry held as 7.0.
-                    if (record.getArray("pos_allowed_users_ids").contains((double) customerId))
+                    if (record.getArray("pos_allowed_users_ids").contains((double) userId))
                         filteredData.add(record);
                 }
 
 
                 // postValue allows the callback to run off the main thread. The posted list is
-                // empty when no record lists customerId.
+                // empty when no record lists userId.
                 pointsOfSaleMutableLiveData.postValue(filteredData);
                 loading.postValue(false);
             }
@@ -83,14 +83,14 @@ public class RemotePointsOfSaleViewModel extends BaseViewModel {
     }
 
     /**
-     * Arguments are positional and go in this order: "self", sessionName, posUserId. Reordering
+     * Arguments are positional and go in this order: "self", userId, posId. Reordering
      * them changes what the server function receives.
      */
-    public void createNewSession(int posUserId, String sessionName, SessionCreationCallBack sessionCreationCallBack) {
+    public void createNewSession(int posId, String userId, SessionCreationCallBack sessionCreationCallBack) {
         OArguments oArguments = new OArguments();
         oArguments.add("self");
-        oArguments.add(sessionName);
-        oArguments.add(posUserId);
+        oArguments.add(userId);
+        oArguments.add(posId);
 
         retrofitOdooRepository.callFunctionInModule("nobe_pos_order", "create_new_session", oArguments, new OdooRepository.CallingFunctionOperationCallback() {
             @Override
@@ -109,13 +109,12 @@ public class RemotePointsOfSaleViewModel extends BaseViewModel {
     }
 
     /**
-     * Here the source session id comes before the point-of-sale id. The later session and cash
-     * calls use the reverse order, posId then sessionId.
+     * Sends userId then posId, like the other session and cash calls.
      */
-    public void closeRunningSession(int sourceSessionId, int posId, ClosingSessionCallback closingSessionCallback) {
+    public void closeRunningSession(int userId, int posId, ClosingSessionCallback closingSessionCallback) {
         OArguments oArguments = new OArguments();
         oArguments.add("self");
-        oArguments.add(sourceSessionId);
+        oArguments.add(userId);
         oArguments.add(posId);
 
         retrofitOdooRepository.callFunctionInModule("nobe_pos_order", "close_session", oArguments, new OdooRepository.CallingFunctionOperationCallback() {
@@ -133,15 +132,15 @@ public class RemotePointsOfSaleViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends posId, sessionId, amount, in that order. It reports through SessionCreationCallBack,
+     * Sends userId, posId, amount, in that order. It reports through SessionCreationCallBack,
      * so the caller gets the "result" value as a float, just as for a new session.
      */
-    public void openSessionWithStartBalance(int posId, int sessionId, float amount, SessionCreationCallBack sessionCreationCallBack) {
+    public void openSessionWithStartBalance(int userId, int posId, float amount, SessionCreationCallBack sessionCreationCallBack) {
 
         OArguments oArguments = new OArguments();
         oArguments.add("self");
+        oArguments.add(userId);
         oArguments.add(posId);
-        oArguments.add(sessionId);
         oArguments.add(amount);
 
         retrofitOdooRepository.callFunctionInModule("nobe_pos_order", "open_session_with_opening_balance", oArguments, new OdooRepository.CallingFunctionOperationCallback() {
@@ -158,14 +157,14 @@ public class RemotePointsOfSaleViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends posId, sessionId, amount, in that order. The result body is ignored and only success
+     * Sends userId, posId, amount, in that order. The result body is ignored and only success
      * or failure reaches the caller.
      */
-    public void closeSessionWithClosingBalance(int posId, int sessionId, float amount, ClosingSessionCallback closingSessionCallback) {
+    public void closeSessionWithClosingBalance(int userId, int posId, float amount, ClosingSessionCallback closingSessionCallback) {
         OArguments oArguments = new OArguments();
         oArguments.add("self");
+        oArguments.add(userId);
         oArguments.add(posId);
-        oArguments.add(sessionId);
         oArguments.add(amount);
 
         retrofitOdooRepository.callFunctionInModule("nobe_pos_order", "close_session_with_closing_balance", oArguments, new OdooRepository.CallingFunctionOperationCallback() {
@@ -182,14 +181,14 @@ public class RemotePointsOfSaleViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends posId, sessionId, amount, reason. Only success or failure is passed on, and the result
+     * Sends userId, posId, amount, reason. Only success or failure is passed on, and the result
      * body is discarded.
      */
-    public void takeMoneyOut(int posId, int sessionId, float amount, String reason, MoneyTransActions moneyTransActions) {
+    public void takeMoneyOut(int userId, int posId, float amount, String reason, MoneyTransActions moneyTransActions) {
         OArguments oArguments = new OArguments();
         oArguments.add("self");
+        oArguments.add(userId);
         oArguments.add(posId);
-        oArguments.add(sessionId);
         oArguments.add(amount);
         oArguments.add(reason);
         retrofitOdooRepository.callFunctionInModule("nobe_pos_order", "take_money_out", oArguments, new OdooRepository.CallingFunctionOperationCallback() {
@@ -206,13 +205,13 @@ public class RemotePointsOfSaleViewModel extends BaseViewModel {
     }
 
     /**
-     * Uses the same argument order as takeMoneyOut: posId, sessionId, amount, reason.
+     * Uses the same argument order as takeMoneyOut: userId, posId, amount, reason.
      */
-    public void putMoneyIn(int posId, int sessionId, float amount, String reason, MoneyTransActions moneyTransActions) {
+    public void putMoneyIn(int userId, int posId, float amount, String reason, MoneyTransActions moneyTransActions) {
         OArguments oArguments = new OArguments();
         oArguments.add("self");
+        oArguments.add(userId);
         oArguments.add(posId);
-        oArguments.add(sessionId);
         oArguments.add(amount);
         oArguments.add(reason);
 
@@ -230,13 +229,13 @@ public class RemotePointsOfSaleViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends posId then sessionId and passes the float under "result" to the callback.
+     * Sends userId then posId and passes the float under "result" to the callback.
      */
-    public void getCurrentCashValue(int posId, int sessionId, CurrentCashValueCallBack currentCashValueCallBack) {
+    public void getCurrentCashValue(int userId, int posId, CurrentCashValueCallBack currentCashValueCallBack) {
         OArguments oArguments = new OArguments();
         oArguments.add("self");
+        oArguments.add(userId);
         oArguments.add(posId);
-        oArguments.add(sessionId);
 
         retrofitOdooRepository.callFunctionInModule("nobe_pos_order", "get_cash_value_for_running_session", oArguments, new OdooRepository.CallingFunctionOperationCallback() {
             @Override
