@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 
 /**
@@ -106,7 +107,7 @@ public class ActivityCashBoxBindingImpl extends ActivityCashBoxBinding {
         boolean variableSet = true;
         // 9 is the id that setIsOpenCashBox notifies with. Any other id returns false, telling the
         // caller the variable was not taken.
-        if (9 == variableId) {
+        if (BR.isOpenCashBox == variableId) {
             setIsOpenCashBox((java.lang.Boolean) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityCashBoxBindingImpl extends ActivityCashBoxBinding {
             // change is never lost between the two.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isOpenCashBox);
         super.requestRebind();
     }
 

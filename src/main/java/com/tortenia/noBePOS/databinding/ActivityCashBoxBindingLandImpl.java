@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 
 /**
@@ -104,7 +105,7 @@ public class ActivityCashBoxBindingLandImpl extends ActivityCashBoxBinding {
         boolean variableSet = true;
         // 9 is the same id that setIsOpenCashBox passes to notifyPropertyChanged. Other ids are
         // refused with false.
-        if (9 == variableId) {
+        if (BR.isOpenCashBox == variableId) {
             setIsOpenCashBox((java.lang.Boolean) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityCashBoxBindingLandImpl extends ActivityCashBoxBinding {
             // clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isOpenCashBox);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 
 /**
@@ -80,10 +81,10 @@ public class ActivityCustomersBindingImpl extends ActivityCustomersBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.isOnline == variableId) {
             setIsOnline((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.customer == variableId) {
             setCustomer((com.tortenia.noBePOS.data.localDatabase.dtos.CustomerEntity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityCustomersBindingImpl extends ActivityCustomersBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isOnline);
         super.requestRebind();
     }
     public void setCustomer(@Nullable com.tortenia.noBePOS.data.localDatabase.dtos.CustomerEntity Customer) {
@@ -105,7 +106,7 @@ public class ActivityCustomersBindingImpl extends ActivityCustomersBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
 

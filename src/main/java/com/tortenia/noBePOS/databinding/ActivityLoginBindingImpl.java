@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 
 /**
@@ -97,7 +98,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         boolean variableSet = true;
         // 31 is the id used for viewModel here and in notifyPropertyChanged below; both must stay
         // equal. Any other id returns false and the value is ignored.
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tortenia.noBePOS.viewModels.remote.OdooAuthViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // Only marks flag 0. The views change later, when the requested rebind runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 
 /**
@@ -95,7 +96,7 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding  {
         boolean variableSet = true;
         // The id 31 must match the one passed to notifyPropertyChanged in setViewModel. Unknown
         // ids return false.
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tortenia.noBePOS.viewModels.remote.OdooAuthViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityLoginBindingLandImpl extends ActivityLoginBinding  {
             // Marks flag 0 only. The views update when the requested rebind runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

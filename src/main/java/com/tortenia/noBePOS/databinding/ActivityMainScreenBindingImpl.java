@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 
 /**
@@ -162,16 +163,16 @@ public class ActivityMainScreenBindingImpl extends ActivityMainScreenBinding {
     boolean variableSet = true;
     // Each id must match the one its setter passes to notifyPropertyChanged: 24 customer, 14 user,
     // 8 online, 28 count. Unknown ids return false.
-    if (24 == variableId) {
+    if (BR.selectedCustomer == variableId) {
       setSelectedCustomer((com.tortenia.noBePOS.data.localDatabase.dtos.CustomerEntity) variable);
     }
-    else if (14 == variableId) {
+    else if (BR.odooUser == variableId) {
       setOdooUser((com.tortenia.noBePOS.data.remote.models.OdooUser) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.isOnline == variableId) {
       setIsOnline((java.lang.Boolean) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.unSyncedOrdersCount == variableId) {
       setUnSyncedOrdersCount((java.lang.Integer) variable);
     }
     else {
@@ -186,7 +187,7 @@ public class ActivityMainScreenBindingImpl extends ActivityMainScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.selectedCustomer);
     super.requestRebind();
   }
 
@@ -196,7 +197,7 @@ public class ActivityMainScreenBindingImpl extends ActivityMainScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.odooUser);
     super.requestRebind();
   }
 
@@ -205,7 +206,7 @@ public class ActivityMainScreenBindingImpl extends ActivityMainScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.isOnline);
     super.requestRebind();
   }
 
@@ -214,7 +215,7 @@ public class ActivityMainScreenBindingImpl extends ActivityMainScreenBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.unSyncedOrdersCount);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 
 /**
@@ -140,13 +141,13 @@ public class ActivityOrdersBindingLandImpl extends ActivityOrdersBinding  {
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException.
-        if (8 == variableId) {
+        if (BR.isOnline == variableId) {
             setIsOnline((java.lang.Boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.unSyncedOrdersCount == variableId) {
             setUnSyncedOrdersCount((java.lang.Integer) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class ActivityOrdersBindingLandImpl extends ActivityOrdersBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isOnline);
         // Schedules a rebind. Several setters called before it runs share one pass.
         super.requestRebind();
     }
@@ -173,7 +174,7 @@ public class ActivityOrdersBindingLandImpl extends ActivityOrdersBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.unSyncedOrdersCount);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ActivityOrdersBindingLandImpl extends ActivityOrdersBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 
 /**
@@ -125,16 +126,16 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (8 == variableId) {
+        if (BR.isOnline == variableId) {
             setIsOnline((java.lang.Boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.unSyncedOrdersCount == variableId) {
             setUnSyncedOrdersCount((java.lang.Integer) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.customer == variableId) {
             setCustomer((com.tortenia.noBePOS.data.localDatabase.dtos.CustomerEntity) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tortenia.noBePOS.viewModels.remote.RemotePOSOrderViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isOnline);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.unSyncedOrdersCount);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 
 /**
@@ -137,16 +138,16 @@ public class ActivityPaymentBindingLandImpl extends ActivityPaymentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.isOnline == variableId) {
             setIsOnline((java.lang.Boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.unSyncedOrdersCount == variableId) {
             setUnSyncedOrdersCount((java.lang.Integer) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.customer == variableId) {
             setCustomer((com.tortenia.noBePOS.data.localDatabase.dtos.CustomerEntity) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tortenia.noBePOS.viewModels.remote.RemotePOSOrderViewModel) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ActivityPaymentBindingLandImpl extends ActivityPaymentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isOnline);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class ActivityPaymentBindingLandImpl extends ActivityPaymentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.unSyncedOrdersCount);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class ActivityPaymentBindingLandImpl extends ActivityPaymentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class ActivityPaymentBindingLandImpl extends ActivityPaymentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

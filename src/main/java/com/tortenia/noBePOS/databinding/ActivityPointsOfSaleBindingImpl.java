@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 
 /**
@@ -80,10 +81,10 @@ public class ActivityPointsOfSaleBindingImpl extends ActivityPointsOfSaleBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 30 (user) and 8 (isOnline) are accepted. Any other id returns false.
-        if (30 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.tortenia.noBePOS.data.remote.models.OdooUser) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.isOnline == variableId) {
             setIsOnline((java.lang.Boolean) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityPointsOfSaleBindingImpl extends ActivityPointsOfSaleBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ActivityPointsOfSaleBindingImpl extends ActivityPointsOfSaleBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isOnline);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 
 /**
@@ -83,10 +84,10 @@ public class ActivityPointsOfSaleBindingLandImpl extends ActivityPointsOfSaleBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any id other than 30 or 8. A wrong value type fails at the cast.
-        if (30 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.tortenia.noBePOS.data.remote.models.OdooUser) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.isOnline == variableId) {
             setIsOnline((java.lang.Boolean) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityPointsOfSaleBindingLandImpl extends ActivityPointsOfSaleBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ActivityPointsOfSaleBindingLandImpl extends ActivityPointsOfSaleBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isOnline);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 
 /**
@@ -231,25 +232,25 @@ public class ActivityPrintBindingImpl extends ActivityPrintBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.settings == variableId) {
             setSettings((com.tortenia.noBePOS.models.settings.SettingsModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.cashier == variableId) {
             setCashier((com.tortenia.noBePOS.data.remote.models.OdooUser) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.isOnline == variableId) {
             setIsOnline((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.customer == variableId) {
             setCustomer((com.tortenia.noBePOS.data.localDatabase.dtos.CustomerEntity) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.receiptData == variableId) {
             setReceiptData((com.tortenia.noBePOS.models.customReceiptModel.CustomReceiptModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.company == variableId) {
             setCompany((com.tortenia.noBePOS.data.localDatabase.dtos.CompanyEntity) variable);
         }
         else {
@@ -266,7 +267,7 @@ public class ActivityPrintBindingImpl extends ActivityPrintBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.settings);
         // requestRebind schedules executeBindings and does not run it at once, so several setters
         // called in a row are merged into one pass.
         super.requestRebind();
@@ -277,7 +278,7 @@ public class ActivityPrintBindingImpl extends ActivityPrintBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cashier);
         super.requestRebind();
     }
     @Override
@@ -286,7 +287,7 @@ public class ActivityPrintBindingImpl extends ActivityPrintBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isOnline);
         super.requestRebind();
     }
     @Override
@@ -295,7 +296,7 @@ public class ActivityPrintBindingImpl extends ActivityPrintBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
     @Override
@@ -304,7 +305,7 @@ public class ActivityPrintBindingImpl extends ActivityPrintBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     @Override
@@ -313,7 +314,7 @@ public class ActivityPrintBindingImpl extends ActivityPrintBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.receiptData);
         super.requestRebind();
     }
     @Override
@@ -322,7 +323,7 @@ public class ActivityPrintBindingImpl extends ActivityPrintBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.company);
         super.requestRebind();
     }
 

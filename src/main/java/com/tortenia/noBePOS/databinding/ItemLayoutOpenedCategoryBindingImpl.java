@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.data.localDatabase.dtos.CategoryEntity;
 
 /**
@@ -63,7 +64,7 @@ public class ItemLayoutOpenedCategoryBindingImpl extends ItemLayoutOpenedCategor
         boolean variableSet = true;
         // Only variable id 3 (category) is accepted. Any other id returns false so the caller can
         // tell nothing was set.
-        if (3 == variableId) {
+        if (BR.category == variableId) {
             setCategory((CategoryEntity) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemLayoutOpenedCategoryBindingImpl extends ItemLayoutOpenedCategor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.data.localDatabase.dtos.CategoryEntity;
 
 /**
@@ -60,7 +61,7 @@ public class ItemLayoutOpenedCategoryBindingLandImpl extends ItemLayoutOpenedCat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 maps to category. Other ids are refused with false and leave state unchanged.
-        if (3 == variableId) {
+        if (BR.category == variableId) {
             setCategory((CategoryEntity) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemLayoutOpenedCategoryBindingLandImpl extends ItemLayoutOpenedCat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

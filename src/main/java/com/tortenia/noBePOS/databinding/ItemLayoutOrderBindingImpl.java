@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity;
 
 /**
@@ -66,7 +67,7 @@ public class ItemLayoutOrderBindingImpl extends ItemLayoutOrderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 15 (order) is accepted. Others return false.
-        if (15 == variableId) {
+        if (BR.order == variableId) {
             setOrder((PosOrderEntity) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemLayoutOrderBindingImpl extends ItemLayoutOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

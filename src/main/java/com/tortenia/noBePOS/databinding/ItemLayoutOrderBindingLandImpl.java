@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.data.localDatabase.dtos.PosOrderEntity;
 
 /**
@@ -67,7 +68,7 @@ public class ItemLayoutOrderBindingLandImpl extends ItemLayoutOrderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 15 sets the order. Any other id is rejected with false.
-        if (15 == variableId) {
+        if (BR.order == variableId) {
             setOrder((PosOrderEntity) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemLayoutOrderBindingLandImpl extends ItemLayoutOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

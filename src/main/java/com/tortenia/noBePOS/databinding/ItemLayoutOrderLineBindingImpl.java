@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 import com.tortenia.noBePOS.data.localDatabase.dtos.CartEntity;
 
@@ -87,7 +88,7 @@ public class ItemLayoutOrderLineBindingImpl extends ItemLayoutOrderLineBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 11 (line) is accepted. Others return false.
-        if (11 == variableId) {
+        if (BR.line == variableId) {
             setLine((CartEntity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemLayoutOrderLineBindingImpl extends ItemLayoutOrderLineBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.line);
         super.requestRebind();
     }
 

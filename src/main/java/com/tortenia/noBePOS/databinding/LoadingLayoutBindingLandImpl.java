@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 
 public class LoadingLayoutBindingLandImpl extends LoadingLayoutBinding  {
@@ -66,7 +67,7 @@ public class LoadingLayoutBindingLandImpl extends LoadingLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31 is the id of the viewModel variable
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tortenia.noBePOS.architecture.BaseViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class LoadingLayoutBindingLandImpl extends LoadingLayoutBinding  {
             mDirtyFlags |= 0x2L;
         }
         // 31 must match the viewModel id checked in setVariable.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.tortenia.noBePOS.BR;
 
 /**
  * Landscape variant with the same behaviour: the view model is stored but never read into any
@@ -57,7 +58,7 @@ public class NoConnectionLayoutBindingLandImpl extends NoConnectionLayoutBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31 is the id of the viewModel variable
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tortenia.noBePOS.architecture.BaseViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortenia.noBePOS.BR;
 import com.tortenia.noBePOS.R;
 
 public class ReceiptInfoDialogBindingImpl extends ReceiptInfoDialogBinding {
@@ -98,7 +99,7 @@ public class ReceiptInfoDialogBindingImpl extends ReceiptInfoDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 is the id of the receipt variable
-        if (21 == variableId) {
+        if (BR.receipt == variableId) {
             setReceipt((com.tortenia.noBePOS.models.customReceiptModel.CustomReceiptModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ReceiptInfoDialogBindingImpl extends ReceiptInfoDialogBinding {
             // are not observed, because there are zero local fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.receipt);
         super.requestRebind();
     }
 
