@@ -458,13 +458,13 @@ public class BaseActivity extends Hilt_BaseActivity implements ChatWindowView.Ch
 
 
     @Override
-    public void onChatWindowVisibilityChanged(boolean b) {
+    public void onChatWindowVisibilityChanged(boolean visible) {
         //Called each time the chat window is shown or hidden
     }
 
 
     @Override
-    public void onNewMessage(NewMessageModel newMessageModel, boolean b) {
+    public void onNewMessage(NewMessageModel newMessageModel, boolean windowVisible) {
         //Called each time a new message arrives, whether the window is visible or hidden
         if (newMessageModel.getMessageType().equals("newMessage")) {
             sendChatLocalNotification(newMessageModel.getText());
@@ -472,7 +472,7 @@ public class BaseActivity extends Hilt_BaseActivity implements ChatWindowView.Ch
     }
 
     @Override
-    public boolean onError(ChatWindowErrorType chatWindowErrorType, int i, String s) {
+    public boolean onError(ChatWindowErrorType chatWindowErrorType, int errorCode, String errorDescription) {
         //Called whenever an error in the chat window occurs
         return false;
     }
@@ -522,8 +522,8 @@ public class BaseActivity extends Hilt_BaseActivity implements ChatWindowView.Ch
         List<PosOrderEntity> unSyncedOrders = new ArrayList<>();
         unSyncedOrders.addAll(ordersViewModel.getOrdersBySyncStatus(false));
 
-        DumpFileModel productsDumbFile = ordersDumpHelper.readPOSDumpFile(sessionHelper.getRunningPos());
-        if (productsDumbFile != null) {
+        DumpFileModel posDumpFile = ordersDumpHelper.readPOSDumpFile(sessionHelper.getRunningPos());
+        if (posDumpFile != null) {
 
             //update unsyncedOrders
             List<String> unSyncedOrdersJson = new ArrayList<>();
@@ -533,9 +533,9 @@ public class BaseActivity extends Hilt_BaseActivity implements ChatWindowView.Ch
                 unSyncedOrdersJson.add(jSonOrder);
             }
 
-            productsDumbFile.setUnSyncedOrdersJson(new Gson().toJson(unSyncedOrdersJson));
+            posDumpFile.setUnSyncedOrdersJson(new Gson().toJson(unSyncedOrdersJson));
 
-            ordersDumpHelper.writePOSDumpFile(sessionHelper.getRunningPos(), productsDumbFile);
+            ordersDumpHelper.writePOSDumpFile(sessionHelper.getRunningPos(), posDumpFile);
         }
     }
 
@@ -648,7 +648,7 @@ public class BaseActivity extends Hilt_BaseActivity implements ChatWindowView.Ch
         remoteCashBoxLinesViewModel.getRemoteCashBoxLinesForPOS(0, 500, pos);
     }
 
-    public void initRecordInLoginsDumbFile(UserSession userSession, LoginRequest loginRequest) {
+    public void initRecordInLoginsDumpFile(UserSession userSession, LoginRequest loginRequest) {
 
         LoginDump loginDump = new LoginDump();
         loginDump.setCompanyName(loginRequest.getCompanyName());

@@ -46,10 +46,10 @@ public class ReturnProductsAdapter extends RecyclerView.Adapter<ReturnProductsAd
         // shows now.
         holder.binding.returnCount.setValueChangedListener(new ValueChangedListener() {
             @Override
-            public void valueChanged(int i, ActionEnum actionEnum) {
-                // Passes the picker's new value i as the count, together with the line and its
+            public void valueChanged(int value, ActionEnum action) {
+                // Passes the picker's new value as the count, together with the line and its
                 // position. The adapter does not store the count.
-                returnProductActions.onReturnedProductCountChanged(orderLines.get(position), i, position);
+                returnProductActions.onReturnedProductCountChanged(orderLines.get(position), value, position);
             }
         });
     }
@@ -70,9 +70,6 @@ public class ReturnProductsAdapter extends RecyclerView.Adapter<ReturnProductsAd
     }
 
     public interface ReturnProductActions {
-        /**
-         * OrderLines receives a single CartEntity, not a list.
-         */
-        void onReturnedProductCountChanged(CartEntity OrderLines, int count, int position);
+        void onReturnedProductCountChanged(CartEntity orderLine, int count, int position);
     }
 }

@@ -43,8 +43,8 @@ public class LoginActivity extends BaseActivity implements SessionHelper.OnSessi
 
         binding.langSelector.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.ar:
                         sessionHelper.setLanguageArabic(LoginActivity.this);
                         break;
@@ -104,7 +104,7 @@ public class LoginActivity extends BaseActivity implements SessionHelper.OnSessi
                     sessionHelper.saveLoginData(loginRequest);
 
                     if (!authenticationDumpHelper.isUserLoggedBefore(loginRequest)) {
-                        initRecordInLoginsDumbFile(userSession, loginRequest);
+                        initRecordInLoginsDumpFile(userSession, loginRequest);
                     }
 
                     getAndStoreUserPointsOfSale();

@@ -51,7 +51,7 @@ public class CustomersActivity extends BaseActivity implements CustomersAdapter.
 
     @Override
     public void setUpUI() {
-        binding = (ActivityCustomersBinding) DataBindingUtil.setContentView(this, R.layout.activity_customers);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_customers);
         customersAdapter = new CustomersAdapter(this, customers, this);
         customersLinerLayout = new LinearLayoutManager(this);
         binding.customersList.setAdapter(customersAdapter);

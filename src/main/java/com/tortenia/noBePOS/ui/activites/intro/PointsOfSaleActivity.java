@@ -63,9 +63,9 @@ public class PointsOfSaleActivity extends BaseActivity implements PointsOfSaleAd
         // The rows come from the local database, so the cached list still shows while offline.
         localDatabase.pointsOfSaleDao().getPOSs().observe(PointsOfSaleActivity.this, new Observer<List<PointOfSaleEntity>>() {
             @Override
-            public void onChanged(List<PointOfSaleEntity> pointOfSaleEntities1) {
+            public void onChanged(List<PointOfSaleEntity> storedPointsOfSale) {
                 PointsOfSaleActivity.this.pointOfSaleEntities.clear();
-                PointsOfSaleActivity.this.pointOfSaleEntities.addAll(pointOfSaleEntities1);
+                PointsOfSaleActivity.this.pointOfSaleEntities.addAll(storedPointsOfSale);
                 pointsOfSaleAdapter.notifyDataSetChanged();
             }
         });
@@ -79,7 +79,7 @@ public class PointsOfSaleActivity extends BaseActivity implements PointsOfSaleAd
 
     @Override
     public void setUpUI() {
-        binding = (ActivityPointsOfSaleBinding) DataBindingUtil.setContentView(this, R.layout.activity_points_of_sale);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_points_of_sale);
         binding.setUser(sessionHelper.getUserInfo());
         pointsOfSaleAdapter = new PointsOfSaleAdapter(this, pointOfSaleEntities, this);
         pointsOfSaleGridLayout = new GridLayoutManager(this, 4);

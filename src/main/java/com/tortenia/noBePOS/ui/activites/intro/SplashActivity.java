@@ -42,7 +42,7 @@ public class SplashActivity extends BaseActivity {
     public static int SPLASH_DISPLAY_LENGTH = 2000;
 
     private ActivitySplashBinding binding;
-    private static final int REQUEST_CODE_FLEXIBLE_UPDATE = 1202;
+    private static final int REQUEST_CODE_UPDATE = 1202;
 
     OdooAuthViewModel odooViewModel;
     private static AppUpdateManager appUpdateManager;
@@ -55,7 +55,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySplashBinding) DataBindingUtil.setContentView(SplashActivity.this, R.layout.activity_splash);
+        binding = DataBindingUtil.setContentView(SplashActivity.this, R.layout.activity_splash);
         // The update check is asynchronous and does not hold back routing.
         checkUpdate();
         checkLocalStoragePermission();
@@ -110,7 +110,7 @@ public class SplashActivity extends BaseActivity {
                                 // A credentials record is written only the first time these
                                 // credentials log in successfully.
                                 if (!authenticationDumpHelper.isUserLoggedBefore(sessionHelper.getLoginData())) {
-                                    initRecordInLoginsDumbFile(userSession, sessionHelper.getLoginData());
+                                    initRecordInLoginsDumpFile(userSession, sessionHelper.getLoginData());
                                 }
                                 getAndStoreUserPointsOfSale();
 
@@ -238,7 +238,7 @@ public class SplashActivity extends BaseActivity {
                         UpdateAvailability.UPDATE_AVAILABLE) {
                     if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                         try {
-                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, SplashActivity.this, REQUEST_CODE_FLEXIBLE_UPDATE);
+                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, SplashActivity.this, REQUEST_CODE_UPDATE);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
                         }

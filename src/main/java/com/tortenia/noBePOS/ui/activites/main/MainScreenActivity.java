@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tortenia.noBePOS.R;
 import com.tortenia.noBePOS.architecture.BaseActivity;
+import com.tortenia.noBePOS.commons.Constants;
 import com.tortenia.noBePOS.commons.Utils;
 import com.tortenia.noBePOS.data.localDatabase.dtos.CartEntity;
 import com.tortenia.noBePOS.data.localDatabase.dtos.CategoryEntity;
@@ -84,7 +86,7 @@ public class MainScreenActivity extends BaseActivity implements
     private List<ProductEntity> products = new ArrayList<>();
     private List<CategoryEntity> openedCategories = new ArrayList<>();
     private List<CartEntity> cartItems = new ArrayList<>();
-    private int keypadOperation = -1; // modify qty = 0, modify discount = 11, modify unit price = 22
+    private int keypadOperation = -1; // Constants.CHANGE_QTY, CHANGE_DISCOUNT or CHANGE_PRICE
     private StringBuilder keypadBuffer;
     private float totalPriceWithTaxes = 0f;
     private static PosTabEntity selectedTab;
@@ -107,8 +109,7 @@ public class MainScreenActivity extends BaseActivity implements
     @Override
     public void setUpUI() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main_screen);
-        String version = "VER 0.2.3";
-        binding.versionTv.setText(version);
+        binding.versionTv.setText("VER 0.2.3");
         keypadBuffer = new StringBuilder();
         binding.setOdooUser(sessionHelper.getUserInfo());
         binding.setLifecycleOwner(this);
@@ -239,10 +240,10 @@ public class MainScreenActivity extends BaseActivity implements
             triggerBarcodeScanning(barcode.toString());
             barcode.setLength(0);
         }
-        // -1 is KeyCharacterMap.VIRTUAL_KEYBOARD, so only soft-keyboard events reach the views.
-        // Keys from a physical device such as a scanner are only buffered and are not dispatched
-        // further, which keeps scanned characters out of the search field.
-        if (event.getDeviceId() == -1) {
+        // Only soft-keyboard events reach the views. Keys from a physical device such as a scanner
+        // are only buffered and are not dispatched further, which keeps scanned characters out of
+        // the search field.
+        if (event.getDeviceId() == KeyCharacterMap.VIRTUAL_KEYBOARD) {
             return super.dispatchKeyEvent(event);
         } else
             return false;
@@ -462,7 +463,7 @@ public class MainScreenActivity extends BaseActivity implements
                     float tempPrice = productEntity.getPrice() / baseAmount;
                     tempPrice = utils.parseFloatFourDigits(tempPrice);
 
-                    float numerator = (float) (tempPrice * preparedChildTax.getAmount());
+                    float numerator = tempPrice * preparedChildTax.getAmount();
                     taxAmount = utils.parseFloatFourDigits((numerator / 100));
                 } else {
                     taxAmount = Float.parseFloat(String.format(Locale.US, "%.2f", productEntity.getPrice() * preparedChildTax.getAmount() / 100));
@@ -514,7 +515,7 @@ public class MainScreenActivity extends BaseActivity implements
             diff += productEntity.getPrice() - unTaxedPrice;
             float tempPrice = productEntity.getPrice() / baseAmount;
             tempPrice = utils.parseFloatFourDigits(tempPrice);
-            float numerator = (float) (tempPrice * productTaxEntity.getAmount());
+            float numerator = tempPrice * productTaxEntity.getAmount();
             taxAmount = utils.parseFloatFourDigits((numerator / 100));
         } else {
             // Formatting with Locale.US keeps '.' as the decimal separator, so Float.parseFloat
@@ -564,7 +565,7 @@ public class MainScreenActivity extends BaseActivity implements
             // reaching 0 deletes the line instead of updating it. Discount and price are truncated
             // to int before being shortened.
             switch (keypadOperation) {
-                case 0: // qty
+                case Constants.CHANGE_QTY:
                     if (utils.subStringNum(selectedCartItem.getQty()) == 0) {
                         removeItemFromCart(selectedCartItem);
                     } else {
@@ -572,10 +573,10 @@ public class MainScreenActivity extends BaseActivity implements
                                 utils.subStringNum(selectedCartItem.getQty()));
                     }
                     break;
-                case 11: // discount
+                case Constants.CHANGE_DISCOUNT:
                     changeCartItemDiscount(selectedCartItem, utils.subStringNum((int) selectedCartItem.getDiscountRate()));
                     break;
-                case 22: // price
+                case Constants.CHANGE_PRICE:
                     changeCartItemPrice(selectedCartItem, utils.subStringNum((int) selectedCartItem.getUnTaxedPrice()));
                     break;
 
@@ -634,8 +635,8 @@ public class MainScreenActivity extends BaseActivity implements
     }
 
     /**
-     * The mode codes set here (0 qty, 11 discount, 22 price) are the ones the keypad switches
-     * test. Exactly one button shows as selected at a time.
+     * The mode codes set here (Constants.CHANGE_QTY, CHANGE_DISCOUNT, CHANGE_PRICE) are the ones
+     * the keypad switches test. Exactly one button shows as selected at a time.
      */
     public void onFunctionsButtonsClicked(View view) {
         keypadBuffer.setLength(0);
@@ -644,19 +645,19 @@ public class MainScreenActivity extends BaseActivity implements
                 binding.changeQtyBtn.setSelected(true);
                 binding.changeDiscountBtn.setSelected(false);
                 binding.changePriceBtn.setSelected(false);
-                keypadOperation = 0;
+                keypadOperation = Constants.CHANGE_QTY;
                 break;
             case R.id.changeDiscountBtn:
                 binding.changeQtyBtn.setSelected(false);
                 binding.changeDiscountBtn.setSelected(true);
                 binding.changePriceBtn.setSelected(false);
-                keypadOperation = 11;
+                keypadOperation = Constants.CHANGE_DISCOUNT;
                 break;
             case R.id.changePriceBtn:
                 binding.changeQtyBtn.setSelected(false);
                 binding.changeDiscountBtn.setSelected(false);
                 binding.changePriceBtn.setSelected(true);
-                keypadOperation = 22;
+                keypadOperation = Constants.CHANGE_PRICE;
                 break;
         }
     }
@@ -681,13 +682,13 @@ public class MainScreenActivity extends BaseActivity implements
         // sets the value to 1 and then to 12. With no mode chosen (-1), digits only collect in the
         // buffer.
         switch (keypadOperation) {
-            case 0: // qty
+            case Constants.CHANGE_QTY:
                 initModifyQTY(bufferValue);
                 break;
-            case 11: // discount
+            case Constants.CHANGE_DISCOUNT:
                 initModifyDiscount(bufferValue);
                 break;
-            case 22: // price
+            case Constants.CHANGE_PRICE:
                 initModifyPrice(bufferValue);
                 break;
         }

@@ -216,7 +216,7 @@ public class OrdersActivity extends BaseActivity implements OrdersAdapter.Orders
                 PosOrderEntity returnedOrder = createReturnedOrder(order);
                 Gson gson = new Gson();
                 startActivity(new Intent(OrdersActivity.this, PaymentActivity.class)
-                        .putExtra("returnedOrder", gson.toJson(returnedOrder) + ""));
+                        .putExtra("returnedOrder", gson.toJson(returnedOrder)));
                 binding.orderInfoLayout.setVisibility(View.GONE);
             }
         }).show();
@@ -298,8 +298,7 @@ public class OrdersActivity extends BaseActivity implements OrdersAdapter.Orders
                 // date; the picker's selection is the chosen day's midnight in UTC.
                 SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
                 format.setTimeZone(TimeZone.getTimeZone("UTC"));
-                String date = format.format(selection);
-                orderDate = date;
+                orderDate = format.format(selection);
                 binding.dateSearchView.setText(orderDate);
                 callLocalOrders();
             }

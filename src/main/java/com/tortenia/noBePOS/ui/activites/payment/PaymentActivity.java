@@ -291,9 +291,9 @@ public class PaymentActivity extends BaseActivity
         }
 
         keypadBuffer.append(key);
-        String todoCheckNumeric = keypadBuffer.toString();
+        String bufferValue = keypadBuffer.toString();
         // A lone decimal point is not a number yet
-        paidLiveValue.postValue(todoCheckNumeric.equals(".") ? 0F : Float.parseFloat(todoCheckNumeric));
+        paidLiveValue.postValue(bufferValue.equals(".") ? 0F : Float.parseFloat(bufferValue));
     }
 
     public void onFunctionsButtonsClicked(View view) {
@@ -649,19 +649,19 @@ public class PaymentActivity extends BaseActivity
         }.getType());
         // A second copy is iterated so that masterOrderLines can be changed inside the loop
         // without a ConcurrentModificationException.
-        List<String> masterOrderLines2 = gson.fromJson(masterOrder.getOrderLines(), new TypeToken<ArrayList<String>>() {
+        List<String> masterOrderLinesCopy = gson.fromJson(masterOrder.getOrderLines(), new TypeToken<ArrayList<String>>() {
         }.getType());
 
         List<String> childOrderLines = gson.fromJson(posOrderEntity.getOrderLines(), new TypeToken<ArrayList<String>>() {
         }.getType());
 
         //Update master order lines with the returned quantities
-        for (String line : masterOrderLines2) {
+        for (String line : masterOrderLinesCopy) {
             CartEntity childCartEntity;
 
             CartEntity masterCartEntity = gson.fromJson(line, CartEntity.class);
-            for (String line2 : childOrderLines) {
-                childCartEntity = gson.fromJson(line2, CartEntity.class);
+            for (String childLine : childOrderLines) {
+                childCartEntity = gson.fromJson(childLine, CartEntity.class);
 
                 if (masterCartEntity.id == childCartEntity.id) {
 

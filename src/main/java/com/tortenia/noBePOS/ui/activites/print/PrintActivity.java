@@ -386,7 +386,7 @@ public class PrintActivity extends BaseActivity implements CategoriesKitchenPrin
         byte[] taxID = getTLVFromValue(2, company.getTaxId());
         byte[] dateTime = getTLVFromValue(3, posOrderEntity.orderDate);
         byte[] totalAmount = getTLVFromValue(4, "" + posOrderEntity.totalAmount);
-        byte[] taxAmount = getTLVFromValue(5, "" + String.valueOf(posOrderEntity.taxAmount));
+        byte[] taxAmount = getTLVFromValue(5, String.valueOf(posOrderEntity.taxAmount));
 
         // Entries go in tag order 1 to 5, and the buffer is sized to their exact total.
         ByteBuffer buffer = ByteBuffer.allocate(name.length + taxID.length + dateTime.length + totalAmount.length + taxAmount.length);
@@ -398,10 +398,9 @@ public class PrintActivity extends BaseActivity implements CategoriesKitchenPrin
         buffer.put(taxAmount);
 
         Log.e("QR DATA", String.format("%x", new BigInteger(1, buffer.array())));
-        Log.e("QR", Base64.encodeToString(buffer.array(), 0));
-        // Flag 0 is Base64.DEFAULT, which wraps lines and ends with a newline; that text is what
-        // the QR encodes.
-        return Base64.encodeToString(buffer.array(), 0);
+        Log.e("QR", Base64.encodeToString(buffer.array(), Base64.DEFAULT));
+        // Base64.DEFAULT wraps lines and ends with a newline; that text is what the QR encodes.
+        return Base64.encodeToString(buffer.array(), Base64.DEFAULT);
     }
 
     // Tag-length-value entry: one tag byte, one length byte, then the UTF-8 value

@@ -182,8 +182,8 @@ public class SyncDataActivity extends BaseActivity {
         remoteCompanyViewModel.observeCompany().observe(this, odooRecords -> {
             localDatabase.companyDao().clearCompanyInfo();
 
-            for (OdooRecord comapny : odooRecords) {
-                syncScreenViewModel.insertCompany(mapper.mapCompany(comapny));
+            for (OdooRecord company : odooRecords) {
+                syncScreenViewModel.insertCompany(mapper.mapCompany(company));
             }
 
             // This call runs even in a manual sync, so a manual company sync also refreshes the
